@@ -1,0 +1,47 @@
+package com.common.android.utils.util;
+
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteQueryBuilder;
+import android.text.TextUtils;
+
+public class SqlUtil {
+
+    // 将selection中的?依次替换为selectionArgs中的值(以SQL字符串字面量形式转义)
+    private static String createWhereClause(String selection, String[] selectionArgs) {
+        if (TextUtils.isEmpty(selection)) {
+            return null;
+        }
+
+        // Text after the last "?" and any parts beyond the number of args are dropped; a selection
+        // without "?" still loses its text if args is empty. Null args become NULL, others become
+        // quoted SQL literals.
+        String[] keys = selection.split("[?]");
+        if (keys != null && keys.length != 0) {
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < keys.length && i < selectionArgs.length; i++) {
+                sb.append(keys[i]);
+                if (selectionArgs[i] == null) {
+                    sb.append("NULL");
+                } else {
+                    DatabaseUtils.appendEscapedSQLString(sb, selectionArgs[i]);
+                }
+            }
+            return sb.toString();
+        }
+
+        return selection;
+    }
+
+    /**
+     * Builds a SELECT string with the arguments inlined instead of bound.
+     */
+    public static String createQuerySql(String tableName, String[] columns, String selection,
+                                 String[] selectionArgs, String orderBy) {
+        SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
+        builder.setTables(tableName);
+        String whereClause = createWhereClause(selection, selectionArgs);
+        String sql = builder.buildQuery(columns, whereClause, null, null, orderBy, null);
+        return sql;
+    }
+
+}

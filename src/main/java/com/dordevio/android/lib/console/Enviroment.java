@@ -1,0 +1,6 @@
+package com.dordevio.android.lib.console;
+
+public enum  Enviroment {
+    TEST,
+    RELEASE
+}

@@ -1,0 +1,55 @@
+package com.zaltabex.libbasecoreui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zaltabex.libbasecoreui.R;
+import com.zaltabex.libbasecoreui.databinding.FragmentFeedback11Binding;
+
+/**
+ * Feedback screen reusing the back icon from style 7 with a black text title.
+ */
+public class FeedbackFragment11 extends FeedbackBaseFragment implements View.OnClickListener {
+
+    private FragmentFeedback11Binding binding;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentFeedback11Binding.inflate(inflater, container, false);
+        View view = binding.getRoot();
+        initView(view);
+        return view;
+    }
+
+    /**
+     * Title text and color are set here rather than in the shared layout, which each screen styles
+     * differently.
+     */
+    private void initView(View view) {
+        binding.top.imageLeft.setImageResource(R.mipmap.feedback_7_icon_back);
+        binding.top.tvTitle.setText("意见反馈");
+        binding.top.tvTitle.setTextColor(getResources().getColor(R.color.feedback_black));
+        binding.tvFdOk.setOnClickListener(this);
+        binding.top.left.setOnClickListener(this);
+    }
+
+    /**
+     * Back finishes the host activity; OK hands the typed text to feedBack, which rejects empty
+     * input.
+     */
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.left) {
+            finishActivity(getActivity());
+        } else if (id == R.id.tv_fd_ok) {
+            feedBack(getActivity(), binding.etFdContent.getText().toString());
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.zaltabex.libbasecoreui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zaltabex.libbasecoreui.R;
+import com.zaltabex.libbasecoreui.databinding.FragmentFeedback9Binding;
+
+/**
+ * Feedback screen with a white text title over its own back icon.
+ */
+public class FeedbackFragment9 extends FeedbackBaseFragment implements View.OnClickListener {
+    private FragmentFeedback9Binding binding;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentFeedback9Binding.inflate(inflater, container, false);
+        View view = binding.getRoot();
+        initView(view);
+        return view;
+    }
+
+    /**
+     * Title text and color are set here since the included title bar is shared across screens.
+     */
+    private void initView(View view) {
+        binding.top.imageLeft.setImageResource(R.mipmap.feedback_9_icon_back);
+        binding.top.tvTitle.setText("意见反馈");
+        binding.top.tvTitle.setTextColor(getResources().getColor(R.color.feedback_white));
+        binding.tvFdOk.setOnClickListener(this);
+        binding.top.left.setOnClickListener(this);
+    }
+
+    /**
+     * Back finishes the host activity; OK hands the typed text to feedBack, which rejects empty
+     * input.
+     */
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.left) {
+            finishActivity(getActivity());
+        } else if (id == R.id.tv_fd_ok) {
+            feedBack(getActivity(), binding.etFdContent.getText().toString());
+        }
+    }
+}

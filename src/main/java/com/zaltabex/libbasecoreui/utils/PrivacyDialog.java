@@ -1,0 +1,8 @@
+package com.zaltabex.libbasecoreui.utils;
+
+/**
+ * Has no members.
+ */
+public class PrivacyDialog   {
+
+}

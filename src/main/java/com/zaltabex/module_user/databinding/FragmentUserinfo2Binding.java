@@ -1,0 +1,195 @@
+package com.zaltabex.module_user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zaltabex.libbasecoreui.databinding.ActivityUserinfoTopBinding;
+import com.zaltabex.module_user.R;
+
+/**
+ * A view binding class for the layout 'fragment_userinfo_2'.
+ */
+public final class FragmentUserinfo2Binding implements ViewBinding {
+  /**
+   * The root LinearLayout view of the layout.
+   */
+  @NonNull
+  private final LinearLayout rootView;
+
+  /**
+   * Binding for the included layout with ID atop. It is created from the include's root view in
+   * bind.
+   */
+  @NonNull
+  public final ActivityUserinfoTopBinding atop;
+
+  @NonNull
+  public final ImageView imageHead;
+
+  @NonNull
+  public final LinearLayout layoutBottom;
+
+  @NonNull
+  public final LinearLayout layoutTop;
+
+  @NonNull
+  public final TextView tvFuben;
+
+  @NonNull
+  public final TextView tvLogout;
+
+  @NonNull
+  public final TextView tvNicename;
+
+  @NonNull
+  public final TextView tvVipcode;
+
+  @NonNull
+  public final TextView tvVipdays;
+
+  @NonNull
+  public final TextView tvViplevel;
+
+  @NonNull
+  public final TextView tvZhuxiao;
+
+  private FragmentUserinfo2Binding(@NonNull LinearLayout rootView,
+      @NonNull ActivityUserinfoTopBinding atop, @NonNull ImageView imageHead,
+      @NonNull LinearLayout layoutBottom, @NonNull LinearLayout layoutTop, @NonNull TextView tvFuben,
+      @NonNull TextView tvLogout, @NonNull TextView tvNicename, @NonNull TextView tvVipcode,
+      @NonNull TextView tvVipdays, @NonNull TextView tvViplevel, @NonNull TextView tvZhuxiao) {
+    this.rootView = rootView;
+    this.atop = atop;
+    this.imageHead = imageHead;
+    this.layoutBottom = layoutBottom;
+    this.layoutTop = layoutTop;
+    this.tvFuben = tvFuben;
+    this.tvLogout = tvLogout;
+    this.tvNicename = tvNicename;
+    this.tvVipcode = tvVipcode;
+    this.tvVipdays = tvVipdays;
+    this.tvViplevel = tvViplevel;
+    this.tvZhuxiao = tvZhuxiao;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentUserinfo2Binding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root gets no layout parameters from a container and is not
+    // attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentUserinfo2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches, which keeps the returned view as this layout's root rather than
+    // the parent. The parent only provides layout parameters.
+    View root = inflater.inflate(R.layout.fragment_userinfo_2, parent, false);
+    if (attachToParent) {
+      // A null parent combined with attachToParent set to true throws a NullPointerException at
+      // addView.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentUserinfo2Binding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in field order, and the first miss exits with id set to that view's ID. If
+    // several views are absent, only the earliest is reported.
+    missingId: {
+      id = R.id.atop;
+      View atop = rootView.findViewById(id);
+      if (atop == null) {
+        break missingId;
+      }
+      // The include's root is bound by its own binding class, so its inner views are reached
+      // through atop.
+      ActivityUserinfoTopBinding binding_atop = ActivityUserinfoTopBinding.bind(atop);
+
+      id = R.id.image_head;
+      ImageView imageHead = rootView.findViewById(id);
+      if (imageHead == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_bottom;
+      LinearLayout layoutBottom = rootView.findViewById(id);
+      if (layoutBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_top;
+      LinearLayout layoutTop = rootView.findViewById(id);
+      if (layoutTop == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_fuben;
+      TextView tvFuben = rootView.findViewById(id);
+      if (tvFuben == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_logout;
+      TextView tvLogout = rootView.findViewById(id);
+      if (tvLogout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_nicename;
+      TextView tvNicename = rootView.findViewById(id);
+      if (tvNicename == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_vipcode;
+      TextView tvVipcode = rootView.findViewById(id);
+      if (tvVipcode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_vipdays;
+      TextView tvVipdays = rootView.findViewById(id);
+      if (tvVipdays == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_viplevel;
+      TextView tvViplevel = rootView.findViewById(id);
+      if (tvViplevel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_zhuxiao;
+      TextView tvZhuxiao = rootView.findViewById(id);
+      if (tvZhuxiao == null) {
+        break missingId;
+      }
+
+      // The root is cast only after all eleven lookups succeed, so a root that is not a
+      // LinearLayout fails with ClassCastException.
+      return new FragmentUserinfo2Binding((LinearLayout) rootView, binding_atop, imageHead,
+          layoutBottom, layoutTop, tvFuben, tvLogout, tvNicename, tvVipcode, tvVipdays, tvViplevel,
+          tvZhuxiao);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // For example, a missing layout_bottom produces a message ending in id/layout_bottom.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

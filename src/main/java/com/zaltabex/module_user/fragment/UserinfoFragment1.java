@@ -1,0 +1,106 @@
+package com.zaltabex.module_user.fragment;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Observer;
+
+import com.zaltabex.lib_data.entity.UserInfoEntity;
+import com.zaltabex.libbasecoreui.user.UserInfoUtils;
+import com.zaltabex.module_user.R;
+import com.zaltabex.module_user.databinding.FragmentUserinfo1Binding;
+import com.zaltabex.module_user.model.UserViewModel;
+
+/**
+ * Account screen for one layout variant. It shows the cached user profile and refreshes it from
+ * the server when a login token exists.
+ */
+public class UserinfoFragment1 extends UserinfoBaseFragment implements View.OnClickListener {
+    private FragmentUserinfo1Binding binding;
+    private final UserViewModel userViewModel = new UserViewModel();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The view is inflated with attachToRoot false because the fragment's container attaches
+        // the returned root itself.
+        binding = FragmentUserinfo1Binding.inflate(inflater,container,false);
+        View        view = binding.getRoot();
+        initView();
+        return view;
+    }
+
+    private void initView() {
+        binding.ftop.left.setOnClickListener(this);
+        binding.tvZhuxiao.setOnClickListener(this);
+        binding.tvLogout.setOnClickListener(this);
+
+        // The cached profile fills the fields at once, so the screen is never blank while a
+        // refresh is pending.
+        binding.tvNicename.setText(UserInfoUtils.getInstance().getUserInfoEntity().getUserInfo().getUser_name());
+        binding.tvViplevel.setText(UserInfoUtils.getInstance().getVipNameByType());
+        binding.tvVipdays.setText(UserInfoUtils.getInstance().getShowVipDaysByType());
+        binding.tvVipcode.setText(UserInfoUtils.getInstance().getUserInfoEntity().getUserInfo().getShare_id());
+
+        // The observer is registered after the request is started. LiveData still delivers the
+        // latest value once the owner is active, so the order does not lose a result.
+        initUserInfo();
+
+        // The observer is tied to the host activity, not to this fragment's view, so it stays
+        // registered for the activity's lifetime.
+        userViewModel.userInfoGetSuccess.observe(getActivity(), new Observer<UserInfoEntity>() {
+            @Override
+            public void onChanged(UserInfoEntity userInfoEntity) {
+                setUserInfo();
+            }
+        });
+        binding.tvFuben.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                applyPermission(getActivity());
+            }
+        });
+    }
+
+    /**
+     * Nothing happens when logged out, so the fields keep the values set in initView. An empty
+     * token cannot be used for the request, so the cached profile is redrawn instead.
+     */
+    private void initUserInfo() {
+        if (UserInfoUtils.getInstance().isLogin()) {
+            if(!TextUtils.isEmpty(UserInfoUtils.getInstance().getUserInfoEntity().getToken())){
+                userViewModel.getUserInfo(UserinfoFragment1.this, UserInfoUtils.getInstance().getUserInfoEntity().getToken());
+            }else{
+                setUserInfo();
+            }
+        }
+    }
+
+    /**
+     * These must be the same four fields that initView sets, so that both paths produce the same
+     * screen.
+     */
+    private void setUserInfo() {
+        binding.tvNicename.setText(UserInfoUtils.getInstance().getUserInfoEntity().getUserInfo().getUser_name());
+        binding.tvViplevel.setText(UserInfoUtils.getInstance().getVipNameByType());
+        binding.tvVipdays.setText(UserInfoUtils.getInstance().getShowVipDaysByType());
+        binding.tvVipcode.setText(UserInfoUtils.getInstance().getUserInfoEntity().getUserInfo().getShare_id());
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The back id comes from the included top bar, so every variant's header must keep that
+        // id.
+        int id = v.getId();
+        if (id == R.id.left) {
+            finishActivity(getActivity());
+        } else if (id == R.id.tv_zhuxiao) {
+            zhuxiao(userViewModel);
+        } else if (id == R.id.tv_logout) {
+            logout(binding.tvLogout);
+        }
+    }
+
+}

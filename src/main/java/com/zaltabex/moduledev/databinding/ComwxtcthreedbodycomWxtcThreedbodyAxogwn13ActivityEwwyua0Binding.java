@@ -1,0 +1,76 @@
+package com.zaltabex.moduledev.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zaltabex.moduledev.R;
+
+/**
+ * Holds the root LinearLayout and the tv_text TextView of its layout.
+ */
+public final class ComwxtcthreedbodycomWxtcThreedbodyAxogwn13ActivityEwwyua0Binding implements
+    ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  private ComwxtcthreedbodycomWxtcThreedbodyAxogwn13ActivityEwwyua0Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComwxtcthreedbodycomWxtcThreedbodyAxogwn13ActivityEwwyua0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComwxtcthreedbodycomWxtcThreedbodyAxogwn13ActivityEwwyua0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so that bind() always receives the layout root. It is added to the parent
+    // only when attachToParent is set.
+    View root = inflater.inflate(R.layout.comwxtcthreedbodycom_wxtc_threedbody_axogwn13_activity_ewwyua0, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComwxtcthreedbodycomWxtcThreedbodyAxogwn13ActivityEwwyua0Binding bind(
+      @NonNull View rootView) {
+    int id;
+    // Breaking out of this block means tv_text is absent. The code below then throws a
+    // NullPointerException naming the missing resource.
+    missingId: {
+      id = R.id.tv_text;
+      TextView tvText = rootView.findViewById(id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, otherwise the cast throws.
+      return new ComwxtcthreedbodycomWxtcThreedbodyAxogwn13ActivityEwwyua0Binding((LinearLayout) rootView,
+          tvText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
