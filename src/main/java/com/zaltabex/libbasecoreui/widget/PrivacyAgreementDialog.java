@@ -1,0 +1,135 @@
+package com.zaltabex.libbasecoreui.widget;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.zaltabex.libbasecoreui.R;
+import com.zaltabex.libbasecoreui.constants.ConfigConstants;
+import com.zaltabex.libbasecoreui.databinding.DialogPrivacyWhiteStyle1LayoutBinding;
+import com.zaltabex.libbasecoreui.databinding.DialogPrivacyWhiteStyle2LayoutBinding;
+import com.zaltabex.libbasecoreui.utils.MmkvUtils;
+import com.zaltabex.libbasecoreui.utils.PrivacyDialogBuilder;
+import com.zaltabex.libbasecoreui.utils.PrivacyDialogConfig;
+
+/**
+ * 隐私协议弹窗：同意后记录已同意（之后启动不再弹出），拒绝交给调用方处理
+ */
+public class PrivacyAgreementDialog extends Dialog {
+    private static final String AGREEMENT = "《用户协议》";
+    private static final String PRIVACY = "《隐私政策》";
+
+    private final PrivacyDialogBuilder builder;
+
+    public PrivacyAgreementDialog(@NonNull Activity activity, PrivacyDialogBuilder builder) {
+        super(activity);
+        this.builder = builder;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        ViewBinding binding;
+        TextView dialogTitle;
+        TextView tvContent;
+        Button btnCancel;
+        Button btnConfirm;
+        if (builder.getDialogStyle() == PrivacyDialogConfig.DIALOG_STYLE_WHITE_2) {
+            DialogPrivacyWhiteStyle2LayoutBinding style2 = DialogPrivacyWhiteStyle2LayoutBinding.inflate(getLayoutInflater());
+            binding = style2;
+            dialogTitle = style2.dialogTitle;
+            tvContent = style2.tvContent;
+            btnCancel = style2.btnCancel;
+            btnConfirm = style2.btnConfirm;
+        } else {
+            DialogPrivacyWhiteStyle1LayoutBinding style1 = DialogPrivacyWhiteStyle1LayoutBinding.inflate(getLayoutInflater());
+            binding = style1;
+            dialogTitle = style1.dialogTitle;
+            tvContent = style1.tvContent;
+            btnCancel = style1.btnCancel;
+            btnConfirm = style1.btnConfirm;
+        }
+        setContentView(binding.getRoot());
+        if (getWindow() != null) {
+            getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+
+        dialogTitle.setText(builder.getDialogTitle());
+        btnCancel.setText(builder.getCancelName());
+        btnConfirm.setText(builder.getConfirmName());
+        tvContent.setText(buildContent());
+        tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+
+        btnCancel.setOnClickListener(v -> {
+            dismiss();
+            if (builder.getListener() != null) {
+                builder.getListener().cancel();
+            }
+        });
+        btnConfirm.setOnClickListener(v -> {
+            MmkvUtils.save(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), true);
+            dismiss();
+            if (builder.getListener() != null) {
+                builder.getListener().confirm();
+            }
+        });
+    }
+
+    /**
+     * 协议内容：替换应用名、公司名，两个协议名可点击
+     */
+    private CharSequence buildContent() {
+        String content = getContext().getString(R.string.privacy_dialog_content,
+                builder.getAppName(), builder.getCompanyName(), AGREEMENT, PRIVACY);
+        SpannableStringBuilder text = new SpannableStringBuilder(content);
+        setLink(text, content, AGREEMENT, true);
+        setLink(text, content, PRIVACY, false);
+        return text;
+    }
+
+    private void setLink(SpannableStringBuilder text, String content, String name, boolean agreement) {
+        int start = content.indexOf(name);
+        if (start < 0) {
+            return;
+        }
+        text.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(@NonNull View widget) {
+                openProtocol(agreement);
+            }
+
+            @Override
+            public void updateDrawState(@NonNull TextPaint ds) {
+                ds.setColor(Color.parseColor("#1E88E5"));
+                ds.setUnderlineText(false);
+            }
+        }, start, start + name.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    }
+
+    private void openProtocol(boolean agreement) {
+        PrivacyDialogConfig.PrivacyDialogListener listener = builder.getListener();
+        if (listener != null) {
+            if (agreement) {
+                listener.clickAgreementText();
+            } else {
+                listener.clickPrivacyText();
+            }
+        }
+    }
+}
