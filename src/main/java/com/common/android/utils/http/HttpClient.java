@@ -199,9 +199,8 @@ public class HttpClient {
         // added to the URL.
         builder.url(METHOD_GET.equals(method) ? setUrlParams(httpUrl, params) : httpUrl);
         setHeaders(builder, headers);
-        // DELETE and GET get no body here, so the delete branch in setRequestBody is never reached
-        // from this path.
-        if (METHOD_POST.equals(method) || METHOD_PUT.equals(method) || METHOD_PATCH.equals(method)) {
+        // GET gets no body here; DELETE sends its body through the delete branch of setRequestBody.
+        if (METHOD_POST.equals(method) || METHOD_PUT.equals(method) || METHOD_PATCH.equals(method) || METHOD_DEL.equals(method)) {
             setRequestBody(method, builder, jsonString, params);
         }
         return builder.build();

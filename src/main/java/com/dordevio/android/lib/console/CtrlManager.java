@@ -21,7 +21,8 @@ public class CtrlManager {
 
     private final static String TEST_APP_ID = "333333";
 
-    private final static String BASE_URL = "http://www.console.example:18889/api/app/func/list?app_id=";
+    // the console host can be replaced with the setting dordevio.console.url
+    private final static String BASE_URL = System.getProperty("dordevio.console.url", "http://www.console.example:18889") + "/api/app/func/list?app_id=";
 
     private static CtrlManager instance;
 

@@ -17,7 +17,8 @@ import java.util.Map;
 import okhttp3.Call;
 
 public class NewVideoHttpHelper extends BaseHttpHelper {
-    private static final String BASE_URL = "http://video.app.example/api/v1/";
+    // the host can be replaced with the setting dordevio.newvideo.url
+    private static final String BASE_URL = System.getProperty("dordevio.newvideo.url", "http://video.app.example") + "/api/v1/";
 
     private static final String GET_VIDEOS = "getVideos";
     private static final String GET_VIDEO_URL = "getVideoUrl";

@@ -14,8 +14,10 @@ import java.util.Map;
 import okhttp3.Call;
 
 public class ThirdHttpHelper extends BaseHttpHelper {
-    private static final String WECHAT_TOKEN_URL = "https://api.weixin.qq.com/sns/oauth2/access_token";
-    private static final String WECHAT_GET_USERINFO = "https://api.weixin.qq.com/sns/userinfo";
+    // the host can be replaced with the setting dordevio.wechat.url
+    private static final String WECHAT_HOST = System.getProperty("dordevio.wechat.url", "https://api.weixin.qq.com");
+    private static final String WECHAT_TOKEN_URL = WECHAT_HOST + "/sns/oauth2/access_token";
+    private static final String WECHAT_GET_USERINFO = WECHAT_HOST + "/sns/userinfo";
 
     public static void getWechatAccessToken(String appId, String appSecret, String code, final ICallback<WechatAccessTokenRet> callback) {
         Map<String, String> params = new HashMap<>();

@@ -20,7 +20,8 @@ import okhttp3.Call;
  * Every endpoint is BASE_URL plus a method name and takes exactly one query parameter.
  */
 public class VideoHttpHelper extends BaseHttpHelper {
-    private static final String BASE_URL = "https://www.video-api.example/youtubeVideo/";
+    // the host can be replaced with the setting dordevio.video.url
+    private static final String BASE_URL = System.getProperty("dordevio.video.url", "https://www.video-api.example") + "/youtubeVideo/";
     private static final String SEARCH_DETAIL_BY_TAG = "searchDetailByTag";
     private static final String GET_VIDEO = "getVideo";
     private static final String GET_PLAY_URL = "getPlayUrl";
