@@ -1,5 +1,7 @@
 package com.zaltabex.module_user.activity.bindphone;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -20,6 +22,7 @@ import com.zaltabex.module_user.model.UserViewModel;
  * Screen for activating or binding a phone number; actionType selects the mode and must be
  * injected before onCreate runs.
  */
+@Route(path = "/usermodule/route/USER_BIND_PHONE")
 public class BindPhoneActivity extends UserViewModelBaseActivity implements View.OnClickListener {
     public static final int TYPE_PHONE = 0;//激活手机号
     public static final int TYPE_THIRD = 1;//绑定手机号（从三方登录跳转而来的）
@@ -33,6 +36,7 @@ public class BindPhoneActivity extends UserViewModelBaseActivity implements View
      * Filled from the "type" intent extra; it stays -1 when the extra is absent, which makes
      * onCreate close the screen.
      */
+    @Autowired(name = "type")
     public int actionType = -1;
 
     @Override

@@ -1,5 +1,6 @@
 package com.zaltabex.module_user.activity.delete;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -25,6 +26,7 @@ import org.greenrobot.eventbus.EventBus;
  * Account deletion screen; it acts as its own callback, so onHandlerStart, onSuccess and onFailed
  * drive the loading dialog and the outcome.
  */
+@Route(path = "/usermodule/route/USER_DELETE_ACCOUNT")
 public class DeleteAccountActivity extends UserViewModelBaseActivity implements BaseCallBackListener<String>, View.OnClickListener {
     ActivityDeleteAccountBinding binding;
     private boolean phoneIsInputComplete = false;

@@ -73,9 +73,9 @@ public class ForgetPasswordActivity extends UserViewModelBaseActivity implements
         userViewModel.phoneIsRegister.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // The send-code screen opens only when the phone is reported as not registered; a
-                // true value shows the "not registered" toast instead.
-                if (!aBoolean) {
+                // The send-code screen opens only when the phone is reported as registered; a
+                // false value shows the "not registered" toast instead.
+                if (aBoolean) {
                     ARouter.getInstance().build("/usermodule/route/USER_SEND_CODE_ACTIVITY")
                             .withString("phone", binding.etInputPhone.getText().toString().trim())
                             .withString("type", TypeConstant.VerCodeType.FORGIVE.name())

@@ -1,5 +1,6 @@
 package com.zaltabex.module_user.activity.register;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -20,6 +21,7 @@ import com.zaltabex.module_user.model.UserViewModel;
  * Registration screen with four inputs: phone, password and a confirmation of each. The register
  * button is usable only while all four hold non-blank text.
  */
+@Route(path = "/usermodule/route/USER_REGISTER")
 public class RegisterActivity extends UserViewModelBaseActivity implements View.OnClickListener {
 
     ActivityRegisterBinding binding;

@@ -1,5 +1,6 @@
 package com.zaltabex.module_user.activity.setting;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,6 +19,7 @@ import com.zaltabex.module_user.model.UserViewModel;
 /**
  * Settings screen. Each row opens another screen or shows the cache confirmation dialog.
  */
+@Route(path = "/usermodule/route/USER_SETTING_ACTIVITY")
 public class UserSettingActivity extends UserViewModelBaseActivity implements View.OnClickListener {
 
     ActivityUserSettingBinding binding;

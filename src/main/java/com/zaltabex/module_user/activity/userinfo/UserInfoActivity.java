@@ -1,5 +1,6 @@
 package com.zaltabex.module_user.activity.userinfo;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Hosts one user-info fragment chosen by AppConfigInfo.USERINFO_PAGE, and closes itself on logout
  * or account-deletion events.
  */
+@Route(path = "/usermodule/route/USER_INFO_ACTIVITY")
 public class UserInfoActivity extends UserViewModelBaseActivity implements View.OnClickListener {
 
     ActivityUserInfoBinding binding;

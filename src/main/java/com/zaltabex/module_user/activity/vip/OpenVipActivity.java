@@ -1,5 +1,7 @@
 package com.zaltabex.module_user.activity.vip;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -47,6 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/usermodule/route/USER_OPEN_VIP_ACTIVITY")
 public class OpenVipActivity extends UserViewModelBaseActivity implements View.OnClickListener {
     ActivityOpenVipBinding binding;
     private VipPriceAdapter vipPriceAdapter;
@@ -57,7 +60,9 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
     private LinearLayoutManager linearLayoutManager;
 
     private String token = "";
+    @Autowired(name = "PARAMETER_FUN_TYPE")
     int funType = 0;
+    @Autowired(name = "PARAMETER_FROM")
     int parameterFrom = 0;
     private GoodsEntity currentGood;
 
