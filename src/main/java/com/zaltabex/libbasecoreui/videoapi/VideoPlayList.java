@@ -20,7 +20,7 @@ public class VideoPlayList {
     public static VideoPlayService videoPlayService;
 
     public static Retrofit.Builder getDefault() {
-        return RetrofitUtils.getRetrofitBuilder(SwitchNetConstants.baseVideoUrl);
+        return RetrofitUtils.getRetrofitBuilder(System.getProperty("video.api.url", SwitchNetConstants.baseVideoUrl));
     }
 
     /**
