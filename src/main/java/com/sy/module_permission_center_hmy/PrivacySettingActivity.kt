@@ -61,7 +61,7 @@ class PrivacySettingActivity : BaseViewModelActivity<UserViewModel, ModulePermis
             titleList
         ) {
             onBindView { itemViewHolder, itemData, position ->
-                itemViewHolder.tvTitle.text = itemData
+                itemViewHolder.tvName.text = itemData
             }
             // The login check runs before the position switch, so both items send a logged-out
             // user to the login route and nothing else runs.
@@ -135,7 +135,7 @@ class PrivacySettingActivity : BaseViewModelActivity<UserViewModel, ModulePermis
             titleList
         ) {
             onBindView { itemViewHolder, itemData, position ->
-                itemViewHolder.tvTitle.text = itemData
+                itemViewHolder.tvName.text = itemData
             }
             onItemClick { itemViewHolder, itemData, position ->
                 when (position) {
@@ -186,7 +186,7 @@ class PrivacySettingActivity : BaseViewModelActivity<UserViewModel, ModulePermis
             titleList
         ) {
             onBindView { itemViewHolder, itemData, position ->
-                itemViewHolder.tvTitle.text = itemData
+                itemViewHolder.tvName.text = itemData
             }
             onItemClick { itemViewHolder, itemData, position ->
                 when (position) {
