@@ -96,7 +96,7 @@ class PrivacySettingActivity : BaseViewModelActivity<UserViewModel, ModulePermis
                 "  据包括会员权益、将不可恢复\n" +
                 "\n" +
                 "3.因您注销账号造成的会员权益损失，由用户个人承担。","取消注销","确认注销")
-        dialog.onConfirmClick ={
+        dialog.setOnConfirmClick {
             var userEntity = UserInfoUtils.getInstance()
             if(userEntity.isPhoneNum){
                 // 手机号方式登陆直接跳转注销页面
@@ -116,7 +116,7 @@ class PrivacySettingActivity : BaseViewModelActivity<UserViewModel, ModulePermis
 
     private fun showWxLogOutDialog(){
         var dialog = CommonTipDialog(this,"","因您正在注销微信登录账号信息，需要再次验证您的微信身份信息，验证成功后将清除微信登录账号数据","取消验证","微信验证")
-        dialog.onConfirmClick = {
+        dialog.setOnConfirmClick {
             model.verificationWxToLogOut(this)
         }
         // Unlike logOut, this dialog is shown at its default size with no resize.
@@ -145,7 +145,7 @@ class PrivacySettingActivity : BaseViewModelActivity<UserViewModel, ModulePermis
                         var revokeAgreeTips = CommonTipDialog(this@PrivacySettingActivity)
                         // Confirming the revocation exits the whole app through AppUtils.exitApp
                         // rather than only closing this screen.
-                        revokeAgreeTips.onConfirmClick = {
+                        revokeAgreeTips.setOnConfirmClick {
                             AppUtils.exitApp()
                         }
                         revokeAgreeTips.show()

@@ -35,7 +35,7 @@ class CommonTipDialog : Dialog {
     private var cancelStr: String? = null
     private var confirmStr: String? = null
     private var onCancelClick: ((View) -> Unit)? = null
-    var onConfirmClick: ((View) -> Unit)? = null
+    private var onConfirmClick: ((View) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
