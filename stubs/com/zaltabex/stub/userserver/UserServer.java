@@ -150,18 +150,23 @@ public class UserServer {
     // ------------------------------------------------------------------ start, TLS, dispatch
 
     private void open() throws Exception {
-        File dir = Files.createTempDirectory("userserver").toFile();
-        File keyStoreFile = new File(dir, "server.p12");
+        // the build's key (userserver.keystore, made by src/build/userserver-cert.sh), else a new one
+        File keyStoreFile = new File(System.getProperty("userserver.keystore", ""));
         char[] pass = "changeit".toCharArray();
-        String keytool = new File(System.getProperty("java.home"), "bin/keytool").getPath();
-        Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048",
-                "-validity", "3650", "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1,dns:localhost",
-                "-storetype", "PKCS12", "-keystore", keyStoreFile.getPath(), "-storepass", "changeit", "-keypass", "changeit")
-                .redirectErrorStream(true).start();
-        p.getInputStream().readAllBytes();
-        if (p.waitFor() != 0) {
-            throw new IllegalStateException("keytool failed");
+        if (!keyStoreFile.isFile()) {
+            File dir = Files.createTempDirectory("userserver").toFile();
+            keyStoreFile = new File(dir, "server.p12");
+            String keytool = new File(System.getProperty("java.home"), "bin/keytool").getPath();
+            Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048",
+                    "-validity", "3650", "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1,dns:localhost",
+                    "-storetype", "PKCS12", "-keystore", keyStoreFile.getPath(), "-storepass", "changeit", "-keypass", "changeit")
+                    .redirectErrorStream(true).start();
+            p.getInputStream().readAllBytes();
+            if (p.waitFor() != 0) {
+                throw new IllegalStateException("keytool failed");
+            }
         }
+        File dir = Files.createTempDirectory("userserver").toFile();
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(keyStoreFile)) {
             keyStore.load(in, pass);
@@ -257,12 +262,28 @@ public class UserServer {
     // ------------------------------------------------------------------ accounts
 
     private Account byPhone(String phone) {
+        if (phone.isEmpty()) {
+            return null;
+        }
         for (Account a : accounts.values()) {
             if (a.phone.equals(phone)) {
                 return a;
             }
         }
         return null;
+    }
+
+    /** An account by its sign-in name: the phone, or the user name of an account whose phone is not activated. */
+    private Account byAccount(String account) {
+        Account a = byPhone(account);
+        if (a == null && !account.isEmpty()) {
+            for (Account x : accounts.values()) {
+                if (x.phone.isEmpty() && x.userName.equals(account)) {
+                    return x;
+                }
+            }
+        }
+        return a;
     }
 
     private Account byToken(Request r) {
@@ -349,7 +370,7 @@ public class UserServer {
             if (type.equals("4") || type.equals("5")) {
                 return fail(403, "第三方授权无效，登录失败");
             }
-            Account a = byPhone(r.body("account"));
+            Account a = byAccount(r.body("account"));
             if (a == null) {
                 return fail(400, "账号不存在");
             }
@@ -358,7 +379,7 @@ public class UserServer {
             }
             return ok(signedIn(a));
         });
-        handle("users/accountExists", r -> ok(byPhone(r.body("account")) != null));
+        handle("users/accountExists", r -> ok(byAccount(r.body("account")) != null));
         handle("sendCode", r -> {
             String phone = r.body("phone");
             if (!isPhone(phone)) {
@@ -580,6 +601,11 @@ public class UserServer {
         a.shareId = "S" + a.userId;
         accounts.put(a.userId, a);
         return a;
+    }
+
+    /** Signs the account in and answers what users/signIn would carry in data (token + userInfo), as JSON. */
+    public synchronized String signInJson(Account a) {
+        return gson.toJson(signedIn(a));
     }
 
     /** Signs the account in, as the app's login would, and returns the token. */

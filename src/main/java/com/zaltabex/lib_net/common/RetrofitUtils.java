@@ -35,7 +35,7 @@ public class RetrofitUtils {
      * 未配置域名的地址（如 https:///api/v1/）使用系统属性 app.http.host 指定的域名
      */
     private static String withHost(String baseUrl) {
-        if (HttpUrl.parse(baseUrl) == null && baseUrl.contains(":///")) {
+        if (baseUrl.contains(":///")) {
             return baseUrl.replaceFirst(":///", "://" + System.getProperty(NetConstants.HTTP_HOST_PROPERTY, "localhost") + "/");
         }
         return baseUrl;
