@@ -3,7 +3,8 @@
  * and BASE_DEBUG_URL). It keeps accounts, tokens, sent codes and orders in memory and answers over TLS on
  * loopback with a certificate made at start (keytool). Every answer is {"code", "msg", "data"}: 200 success,
  * 401 token error, anything else a failure. It is a billing stand-in too: an order is never reported paid,
- * and third-party (WeChat, one-key) sign-in tokens are never accepted.
+ * and third-party (WeChat, one-key, Xiaomi) sign-in tokens are never accepted. The dordevio library's account calls
+ * (code sign-in and sign-up, profile, password and phone edits) are answered from the same accounts.
  */
 package com.zaltabex.stub.userserver;
 
@@ -97,6 +98,10 @@ public class UserServer {
         public String password = "";
         public String userName = "";
         public String shareId = "";
+        public String nickName = "";
+        public String headUrl = "";
+        public String desc = "";
+        public int gender;
         public int vipType;
         public int vipStatus;
         public int vipDays;
@@ -191,6 +196,7 @@ public class UserServer {
         addGoods();
         addUserHandlers();
         addPayHandlers();
+        addLibraryHandlers();
         server.start();
     }
 
@@ -307,6 +313,10 @@ public class UserServer {
         m.put("user_name", a.userName);
         m.put("phone", a.phone);
         m.put("share_id", a.shareId);
+        m.put("nick_name", a.nickName);
+        m.put("head_url", a.headUrl);
+        m.put("desc", a.desc);
+        m.put("gender", a.gender);
         m.put("login_list", a.loginList);
         m.put("vip_info", vipInfo(a));
         return m;
@@ -329,8 +339,16 @@ public class UserServer {
             if (!isPhone(phone)) {
                 return fail(400, "手机号格式错误");
             }
-            if (r.body("password").length() < 8 || !r.body("password").equals(r.body("confirm_password"))) {
+            if (r.body("type").equals("3")) {
+                return fail(403, "第三方授权无效，注册失败");
+            }
+            if (r.body("password").length() < 8
+                    || (r.body.has("confirm_password") && !r.body("password").equals(r.body("confirm_password")))) {
                 return fail(400, "密码不符合要求");
+            }
+            // the library's sign-up (type 1) proves the phone with the SMS code
+            if (r.body("type").equals("1") && !takeCode(phone, r.body("code"))) {
+                return fail(400, "验证码错误");
             }
             if (byPhone(phone) != null) {
                 return fail(400, "该手机号已注册");
@@ -346,12 +364,16 @@ public class UserServer {
         });
         handle("users/signIn", r -> {
             String type = r.body("type");
-            if (type.equals("4") || type.equals("5")) {
+            if (type.equals("3") || type.equals("4") || type.equals("5")) {
                 return fail(403, "第三方授权无效，登录失败");
             }
             Account a = byPhone(r.body("account"));
             if (a == null) {
                 return fail(400, "账号不存在");
+            }
+            // the library's code sign-in (type 2)
+            if (type.equals("2")) {
+                return takeCode(a.phone, r.body("code")) ? ok(signedIn(a)) : fail(400, "验证码错误");
             }
             if (!a.password.equals(r.body("password"))) {
                 return fail(400, "账号或密码错误");
@@ -445,6 +467,73 @@ public class UserServer {
             dropTokens(a);
             return ok("注销成功");
         });
+    }
+
+    // ------------------------------------------------------------------ the dordevio library's account calls
+
+    private void addLibraryHandlers() {
+        handle("users/editUserInfo", r -> {
+            Account a = byToken(r);
+            if (a == null) {
+                return fail(401, "登录已失效，请重新登录");
+            }
+            if (r.body.has("nick_name")) {
+                a.nickName = r.body("nick_name");
+            }
+            if (r.body.has("head_url")) {
+                a.headUrl = r.body("head_url");
+            }
+            if (r.body.has("desc")) {
+                a.desc = r.body("desc");
+            }
+            if (r.body.has("gender")) {
+                a.gender = r.body.get("gender").getAsInt();
+            }
+            return ok(userInfo(a));
+        });
+        handle("users/editPassword", r -> {
+            Account a = byToken(r);
+            if (a == null) {
+                return fail(401, "登录已失效，请重新登录");
+            }
+            if (!a.password.equals(r.body("old_password"))) {
+                return fail(400, "原密码错误");
+            }
+            if (r.body("password").length() < 8) {
+                return fail(400, "密码必须大于8位");
+            }
+            a.password = r.body("password");
+            return ok(null);
+        });
+        handle("users/editPhone", r -> {
+            Account a = byToken(r);
+            if (a == null) {
+                return fail(401, "登录已失效，请重新登录");
+            }
+            String phone = r.body("phone");
+            Account other = byPhone(phone);
+            if (other != null && other != a) {
+                return fail(400, "该手机号已被其他账号使用");
+            }
+            if (!takeCode(phone, r.body("code"))) {
+                return fail(400, "验证码错误");
+            }
+            a.phone = phone;
+            return ok(userInfo(a));
+        });
+        handle("users/editVerifiedPhone", r -> {
+            Account a = byToken(r);
+            if (a == null) {
+                return fail(401, "登录已失效，请重新登录");
+            }
+            if (!a.phone.equals(r.body("phone")) || !takeCode(a.phone, r.body("code"))) {
+                return fail(400, "验证码错误");
+            }
+            return ok(true);
+        });
+        // the second check of Xiaomi's one-tap sign-in: a sign-in service, so never accepted
+        handle("users/xmValidate", r -> byToken(r) == null
+                ? fail(401, "登录已失效，请重新登录") : fail(403, "第三方授权无效"));
     }
 
     // ------------------------------------------------------------------ goods and pay

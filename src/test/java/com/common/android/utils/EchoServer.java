@@ -1,6 +1,7 @@
 package com.common.android.utils;
 
 import com.sun.net.httpserver.HttpServer;
+import com.zaltabex.stub.userserver.TestUserServer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,6 +42,8 @@ public class EchoServer {
     }
 
     public EchoServer(String headerName, String defaultReply) throws IOException {
+        // HttpClient builds its OkHttp client once: the user server's trust store must be set before
+        TestUserServer.start();
         this.headerName = headerName;
         this.defaultReply = defaultReply;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
