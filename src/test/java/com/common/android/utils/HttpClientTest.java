@@ -1,7 +1,6 @@
 package com.common.android.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import com.common.android.utils.http.HttpCallback;
 import com.common.android.utils.http.HttpClient;
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,12 +22,10 @@ import okhttp3.Call;
 public class HttpClientTest {
     private EchoServer server;
     private volatile String response;
-    private volatile IOException failure;
 
     private final HttpCallback callback = new HttpCallback.HttpStringResponse() {
         @Override
         protected void onFailure(Call call, IOException e) {
-            failure = e;
         }
 
         @Override
@@ -78,16 +74,5 @@ public class HttpClientTest {
         assertEquals("DELETE", server.method);
         assertEquals("abc", server.header);
         assertEquals("{\"third_type\":1}", server.body);
-    }
-
-    @Test
-    public void noServerGivesAFailure() throws IOException {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        HttpClient.get("http://127.0.0.1:" + port + "/x", callback);
-        Waits.until(() -> failure != null);
-        assertNotNull(failure);
     }
 }

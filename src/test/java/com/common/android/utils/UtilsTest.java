@@ -13,6 +13,7 @@ import com.common.android.utils.util.FileUtil;
 import com.common.android.utils.util.SqlUtil;
 import com.common.android.utils.util.TimeUtil;
 import com.common.android.utils.util.ToastUtil;
+import com.common.android.utils.util.XmlUtil;
 import com.dordevio.android.lib.Waits;
 
 import org.junit.Test;
@@ -20,9 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilsTest {
@@ -40,10 +45,27 @@ public class UtilsTest {
         assertEquals("62:05", TimeUtil.getMmss(3725000));
     }
 
+    public static class Item {
+        String name;
+        String url;
+    }
+
+    @Test
+    public void xmlElementsBecomeObjects() {
+        String xml = "<list><item><title>心脏</title><link>a.pdf</link></item><item><title>肺</title></item></list>";
+        List<Item> items = XmlUtil.parse(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)), Item.class,
+                Arrays.asList("name", "url"), Arrays.asList("title", "link"), "item");
+        assertEquals(2, items.size());
+        assertEquals("a.pdf", items.get(0).url);
+        assertEquals("肺", items.get(1).name);
+    }
+
     @Test
     public void queryTextInlinesEscapedArguments() {
         String sql = SqlUtil.createQuerySql("ques", null, "type=? AND title=?", new String[]{"1", "it's"}, "id");
         assertEquals("SELECT * FROM ques WHERE (type='1' AND title='it''s') ORDER BY id", sql);
+        sql = SqlUtil.createQuerySql("ques", null, "type=? AND star=1", new String[]{"2"}, null);
+        assertEquals("SELECT * FROM ques WHERE (type='2' AND star=1)", sql);
     }
 
     @Test

@@ -12,9 +12,8 @@ public class SqlUtil {
             return null;
         }
 
-        // Text after the last "?" and any parts beyond the number of args are dropped; a selection
-        // without "?" still loses its text if args is empty. Null args become NULL, others become
-        // quoted SQL literals.
+        // Parts beyond the number of args are dropped; the text after the last "?" is kept. Null
+        // args become NULL, others become quoted SQL literals.
         String[] keys = selection.split("[?]");
         if (keys != null && keys.length != 0) {
             StringBuilder sb = new StringBuilder();
@@ -25,6 +24,9 @@ public class SqlUtil {
                 } else {
                     DatabaseUtils.appendEscapedSQLString(sb, selectionArgs[i]);
                 }
+            }
+            if (keys.length > selectionArgs.length) {
+                sb.append(keys[selectionArgs.length]);
             }
             return sb.toString();
         }
