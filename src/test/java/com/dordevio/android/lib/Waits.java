@@ -42,8 +42,8 @@ public final class Waits {
         }
     }
 
-    /** Waits for a toast with this text. */
+    /** Waits for a toast with this text (toasts from two threads may come in either order). */
     public static void toast(String text) {
-        until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> ShadowToast.showedToast(text));
     }
 }
