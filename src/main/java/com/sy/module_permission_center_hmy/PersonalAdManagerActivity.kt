@@ -7,12 +7,14 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.zaltabex.libbasecoreui.utils.MmkvUtils
 import com.zaltabex.libbasecoreui.utils.MyStatusBarUtils
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelActivity2
 import com.sy.module_permission_center_hmy.databinding.ModulePermissionActivityPersonaladBinding
 import com.sy.module_permission_center_hmy.model.PrivacyViewModel
 
+@Route(path = "/PermissionCenter/route/PERSONAL_AD_MANAGER_ACTIVITY")
 class PersonalAdManagerActivity: BaseViewModelActivity2<PrivacyViewModel, ModulePermissionActivityPersonaladBinding>() {
     override fun createViewModel(): PrivacyViewModel {
         return ViewModelProvider(

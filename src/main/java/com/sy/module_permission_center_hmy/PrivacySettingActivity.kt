@@ -2,6 +2,7 @@ package com.sy.module_permission_center_hmy
 
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -20,6 +21,7 @@ import com.sy.module_permission_center_hmy.databinding.ModulePermissionActivityS
 import com.sy.module_permission_center_hmy.databinding.ModulePermissionItemSettingBinding
 import com.sy.module_permission_center_hmy.dialog.CommonTipDialog
 
+@Route(path = "/PermissionCenter/route/PRIVACY_SETTING_ACTIVITY")
 class PrivacySettingActivity : BaseViewModelActivity<UserViewModel, ModulePermissionActivitySettingBinding>() {
     override fun createViewModel(): UserViewModel {
         return ViewModelProvider(this,defaultViewModelProviderFactory)[UserViewModel::class.java]

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
+import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.libbasecoreui.viewmodel.data.LoadingData;
 import com.zaltabex.libbasecoreui.viewmodel.data.OtherCodeData;
 
@@ -42,6 +43,7 @@ public class BaseViewModel extends ViewModel {
      */
     public void handlerTokenError() {
         hideLoading();
+        UserInfoUtils.getInstance().clearLoginInfo();
         ARouter.getInstance().build("/usermodule/route/USER_LOGIN").navigation();
     }
 }

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.zaltabex.libbasecoreui.R;
+import com.zaltabex.libbasecoreui.listener.OnBaseClick;
 
 /**
  * Title bar of the screens: a back arrow that closes the screen, the title, and an optional
@@ -57,5 +58,13 @@ public class MyActionBar extends RelativeLayout {
                 ((Activity) getContext()).finish();
             }
         });
+    }
+
+    public void setRightTextClick(OnBaseClick<Integer> click) {
+        tvRight.setOnClickListener(v -> click.onClick(v.getId()));
+    }
+
+    public void setRightIconClick(OnBaseClick<Integer> click) {
+        ivRight.setOnClickListener(v -> click.onClick(v.getId()));
     }
 }
