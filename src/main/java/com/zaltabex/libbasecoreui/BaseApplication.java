@@ -60,6 +60,7 @@ public abstract class BaseApplication extends Application {
             throw new IllegalStateException(e);
         }
         ARouter.init(app);
+        ARouter.getInstance().addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$usermodule());
         ARouter.getInstance().addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$PermissionCenter());
     }
 }

@@ -85,17 +85,13 @@ public class AndroidObservable<T> extends Observable<T> {
         @Override
         public void onError(@NonNull Throwable e) {
             owner.getLifecycle().removeObserver(this);
-            if (!disposable.isDisposed()) {
-                downstream.onError(e);
-            }
+            downstream.onError(e);
         }
 
         @Override
         public void onComplete() {
             owner.getLifecycle().removeObserver(this);
-            if (!disposable.isDisposed()) {
-                downstream.onComplete();
-            }
+            downstream.onComplete();
         }
 
         private static void runOnMain(Runnable r) {

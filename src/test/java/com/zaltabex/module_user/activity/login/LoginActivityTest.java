@@ -51,8 +51,9 @@ public class LoginActivityTest {
     @Test
     public void agreementAndPhoneAreCheckedFirst() {
         LoginActivity login = route("/usermodule/route/USER_LOGIN");
-        assertFalse(login.binding.btnLogin.isEnabled());
         type(login.binding.etInputPhone, "13800000001");
+        type(login.binding.etInputPassword, " ");
+        assertFalse(login.binding.btnLogin.isEnabled());
         type(login.binding.etInputPassword, "12345678");
         assertTrue(login.binding.btnLogin.isEnabled());
         click(login.binding.btnLogin);

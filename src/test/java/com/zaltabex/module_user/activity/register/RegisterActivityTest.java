@@ -14,6 +14,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
+import com.zaltabex.module_user.R;
 import com.zaltabex.module_user.activity.login.LoginActivity;
 import com.zaltabex.stub.userserver.UserServer;
 
@@ -32,8 +33,8 @@ public class RegisterActivityTest {
     }
 
     private RegisterActivity openFromLogin(LoginActivity login) {
-        click(login.binding.checkView);
-        click(login.binding.tvRegister);
+        click(login.findViewById(R.id.checkView));
+        click(login.findViewById(R.id.tvRegister));
         return next(login);
     }
 
