@@ -22,7 +22,9 @@ import com.zaltabex.libbasecoreui.R;
 import com.zaltabex.libbasecoreui.constants.ConfigConstants;
 import com.zaltabex.libbasecoreui.databinding.DialogPrivacyWhiteStyle1LayoutBinding;
 import com.zaltabex.libbasecoreui.databinding.DialogPrivacyWhiteStyle2LayoutBinding;
+import com.zaltabex.libbasecoreui.ui.PrivacyWebActivity;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
+import com.zaltabex.libbasecoreui.utils.PrivacyConstantsUtils;
 import com.zaltabex.libbasecoreui.utils.PrivacyDialogBuilder;
 import com.zaltabex.libbasecoreui.utils.PrivacyDialogConfig;
 
@@ -124,7 +126,10 @@ public class PrivacyAgreementDialog extends Dialog {
 
     private void openProtocol(boolean agreement) {
         PrivacyDialogConfig.PrivacyDialogListener listener = builder.getListener();
-        if (listener != null) {
+        if (!builder.isCustomJump()) {
+            PrivacyWebActivity.start(getContext(), agreement ? PrivacyConstantsUtils.ProtocolType.USER_PROTOCOL
+                    : PrivacyConstantsUtils.ProtocolType.PRIVACY);
+        } else if (listener != null) {
             if (agreement) {
                 listener.clickAgreementText();
             } else {
