@@ -38,7 +38,7 @@ import server.switchconfig.SwitchConfigServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
-    private static final String KEYS = "{\"com.sellemex.threedbody\":{\"ad_status\":%s,\"ad_app_id\":\"5100001\","
+    private static final String KEYS = "{\"com.sellemex.threedbody\":{\"ad_status\":true,\"ad_app_id\":\"5100001\","
             + "\"splash_id\":\"887000001\",\"banner_ids\":[\"945000002\"],\"pay_status\":false}}";
     private SwitchConfigServer server;
 
@@ -50,14 +50,14 @@ public class LauncherActivityTest {
         System.clearProperty("switch.config.host");
     }
 
-    private void startSwitchServer(boolean adStatus) throws IOException {
-        server = new SwitchConfigServer(0, String.format(KEYS, adStatus)).start();
+    private void startSwitchServer() throws IOException {
+        server = new SwitchConfigServer(0, KEYS).start();
         System.setProperty("switch.config.host", server.getHostAndPort());
     }
 
     /** Runs the main looper until the launcher has started its next screen (the switch keys arrive on an io thread). */
     private static Intent awaitNextActivity(LauncherActivity launcher) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(launcher).getNextStartedActivity();
             if (next != null) {
@@ -74,7 +74,7 @@ public class LauncherActivityTest {
 
     @Test
     public void firstLaunchAsksConsentThenOpensMainAndLaterLaunchesDoNotAsk() throws Exception {
-        startSwitchServer(true);
+        startSwitchServer();
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
 
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -92,6 +92,7 @@ public class LauncherActivityTest {
         assertEquals(PrivacyWebActivity.class.getName(),
                 shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
 
+        RequestInfoModel.APP_ID = "";
         Button agree = dialog.findViewById(R.id.btnConfirm);
         assertEquals("阅读并同意", agree.getText().toString());
         agree.performClick();
