@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.zaltabex.libbasecoreui.ui.AboutUsActivity;
 import com.zaltabex.libbasecoreui.ui.CustomerServiceActivity;
 import com.zaltabex.libbasecoreui.ui.FeedBackActivity;
 
@@ -35,7 +36,7 @@ public class UserSettingActivityTest {
     }
 
     @Test
-    public void rowsOpenFeedbackServiceAndTheMarket() {
+    public void rowsOpenFeedbackServiceMarketAndAbout() {
         server();
         UserSettingActivity setting = route("/usermodule/route/USER_SETTING_ACTIVITY");
         click(setting.binding.stUserFeedBack);
@@ -46,6 +47,6 @@ public class UserSettingActivityTest {
         Intent market = started(setting);
         assertEquals("market://details?id=" + setting.getPackageName(), market.getDataString());
         click(setting.binding.stAboutUs);
-        assertEquals(true, started(setting) != null);
+        assertEquals(AboutUsActivity.class.getName(), started(setting).getComponent().getClassName());
     }
 }
