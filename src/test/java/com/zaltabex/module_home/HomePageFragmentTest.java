@@ -16,8 +16,12 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sun.net.httpserver.HttpServer;
+import com.zaltabex.lib_data.entity.UserInfoEntity;
 import com.zaltabex.libbasecoreui.RouterTestUtil;
+import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.libbasecoreui.utils.QuickClickUtils;
+import com.zaltabex.module_user.activity.login.LoginActivity;
+import com.zaltabex.module_user.activity.userinfo.UserInfoActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -117,6 +121,17 @@ public class HomePageFragmentTest {
         assertEquals("测试视频", urlPlay.getStringExtra("title"));
         assertEquals("http://www.video-host.example/android-static/app-static/2022-01-08/ERJ7YJQDNXBD7RMYAANHY9ENDQD3ABYL.mp4",
                 urlPlay.getStringExtra("url"));
+    }
+
+    @Test
+    public void userButtonOpensLoginWhenLoggedOutAndTheProfileWhenLoggedIn() throws Exception {
+        UserInfoUtils.getInstance().clearLoginInfo();
+        assertEquals(LoginActivity.class.getName(), click(R.id.tvGoUserinfo).getComponent().getClassName());
+
+        UserInfoEntity user = new UserInfoEntity();
+        user.setToken("t-1");
+        UserInfoUtils.getInstance().setUserInfoEntity(user);
+        assertEquals(UserInfoActivity.class.getName(), click(R.id.tvGoUserinfo).getComponent().getClassName());
     }
 
     @Test
