@@ -36,6 +36,7 @@ public abstract class BaseApplication extends Application {
      */
     public void initNormalSdk() {
         MMKV.initialize(this);
+        com.blankj.utilcode.util.Utils.init(this);
         initARouter(this);
     }
 
