@@ -69,7 +69,9 @@ public class PrivacyAgreementDialog extends Dialog {
         setContentView(binding.getRoot());
         if (getWindow() != null) {
             getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            //宽度为屏幕的 85%
+            getWindow().setLayout((int) (getContext().getResources().getDisplayMetrics().widthPixels * 0.85f),
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         dialogTitle.setText(builder.getDialogTitle());
