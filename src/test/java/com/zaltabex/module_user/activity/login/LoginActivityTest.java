@@ -36,6 +36,10 @@ public class LoginActivityTest {
         LoginActivity login = route("/usermodule/route/USER_LOGIN");
         // WeChat login stays hidden while its keys are placeholders
         assertEquals(View.GONE, login.binding.llOtherLogin.getVisibility());
+        click(login.binding.checkView);
+        click(login.binding.btnOneKeyLogin);       // one-key login is off while its key is a placeholder
+        assertEquals(null, toast());
+        click(login.binding.checkView);
         type(login.binding.etInputPhone, "13800000001");
         type(login.binding.etInputPassword, "12345678");
         click(login.binding.checkView);

@@ -20,7 +20,9 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
+import com.zaltabex.module_user.fragment.UserinfoFragment9;
 import com.zaltabex.module_user.R;
 import com.zaltabex.module_user.activity.delete.DeleteAccountScreen;
 import com.zaltabex.module_user.activity.login.LoginActivity;
@@ -62,6 +64,18 @@ public class UserInfoActivityTest {
         assertEquals("S" + account.userId, text(info, R.id.tv_vipcode));
         until(() -> text(info, R.id.tv_viplevel).equals("年度会员"));
         assertEquals("120天", text(info, R.id.tv_vipdays));
+    }
+
+    @Test
+    public void thePageSettingPicksTheFragment() {
+        AppConfigInfo.USERINFO_PAGE = 8;
+        try {
+            UserInfoActivity info = route("/usermodule/route/USER_INFO_ACTIVITY");
+            assertTrue(info.getSupportFragmentManager().findFragmentById(R.id.framLayout_container) instanceof UserinfoFragment9);
+            assertEquals(PHONE, text(info, R.id.tv_nicename));
+        } finally {
+            AppConfigInfo.USERINFO_PAGE = 0;
+        }
     }
 
     @Test
