@@ -14,12 +14,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.GsonUtils;
+import com.zaltabex.lib_data.entity.UserInfoEntity;
 import com.zaltabex.libbasecoreui.RouterTestUtil;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
 import com.zaltabex.libbasecoreui.ui.PrivacyWebActivity;
+import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.libbasecoreui.utils.PrivacyConstantsUtils;
+import com.zaltabex.module_user.activity.delete.DeleteAccountActivity;
+import com.zaltabex.module_user.activity.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -120,6 +125,37 @@ public class PrivacySettingActivityTest {
             System.setSecurityManager(previous);
         }
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void userInfoRowsAskForLoginThenOpenInfoOrCancellation() throws Exception {
+        AppConfigInfo.HTTP_HOST = "127.0.0.1";
+        payStatus(true);
+        UserInfoUtils.getInstance().setUserInfoEntity(null);
+        try {
+            PrivacySettingActivity activity = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
+            RecyclerView rows = layout(activity.findViewById(R.id.rclUserInfo));
+            assertEquals(View.VISIBLE, rows.getVisibility());
+            rows.getChildAt(1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(LoginActivity.class.getName(), nextStarted());
+
+            UserInfoUtils.getInstance().setUserInfoEntity(GsonUtils.fromJson(
+                    "{\"token\":\"t-9\",\"userInfo\":{\"user_id\":9,\"user_name\":\"13800000009\"}}", UserInfoEntity.class));
+            rows.getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(UserInfoActivity.class.getName(), nextStarted());
+
+            rows.getChildAt(1).performClick();
+            Dialog notice = ShadowDialog.getLatestDialog();
+            assertEquals("注销账号告知", ((TextView) notice.findViewById(R.id.tvTitle)).getText().toString());
+            notice.findViewById(R.id.tvConfirm).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(DeleteAccountActivity.class.getName(), nextStarted());
+        } finally {
+            AppConfigInfo.HTTP_HOST = "";
+            UserInfoUtils.getInstance().setUserInfoEntity(null);
+        }
     }
 
     private static void payStatus(boolean on) throws Exception {
