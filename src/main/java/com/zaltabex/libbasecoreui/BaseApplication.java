@@ -36,6 +36,7 @@ public abstract class BaseApplication extends Application {
      */
     public void initNormalSdk() {
         MMKV.initialize(this);
+        com.blankj.utilcode.util.Utils.init(this);
         initARouter(this);
     }
 
@@ -60,6 +61,7 @@ public abstract class BaseApplication extends Application {
             throw new IllegalStateException(e);
         }
         ARouter.init(app);
+        ARouter.getInstance().addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$usermodule());
         ARouter.getInstance().addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$PermissionCenter());
     }
 }
