@@ -16,6 +16,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentValues;
+import android.provider.MediaStore;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.TextView;
@@ -95,6 +97,9 @@ public class UserInfoActivityTest {
         click(info.findViewById(R.id.tv_fuben));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         untilToast("您的个人信息已经保存在手机存储里的Download文件夹。");
+        ContentValues file = shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("个人信息副本.txt", file.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        assertEquals("Download", file.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
     }
 
     @Test
