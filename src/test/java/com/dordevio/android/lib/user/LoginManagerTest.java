@@ -74,7 +74,8 @@ public class LoginManagerTest {
         LoginManager manager = start(base(), server.tokenFor(a));
         assertTrue(manager.isLogin());
         Waits.until(() -> "老张".equals(manager.getUserInfo().getNick_name()));
-        assertTrue(PrefHelper.getDefault().getString("login_info", "").contains("老张"));
+        // the reply is handled off the main thread: the save follows the update
+        Waits.until(() -> PrefHelper.getDefault().getString("login_info", "").contains("老张"));
         assertEquals(0, expired.get());
     }
 
