@@ -40,10 +40,6 @@ public class MMKV {
         return rootDir;
     }
 
-    public static String getRootDir() {
-        return rootDir;
-    }
-
     public static synchronized MMKV defaultMMKV() {
         if (rootDir == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
@@ -117,17 +113,8 @@ public class MMKV {
         return v == null ? defaultValue : v;
     }
 
-    public synchronized boolean containsKey(String key) {
-        return values.containsKey(key);
-    }
-
     public synchronized void removeValueForKey(String key) {
         values.remove(key);
-        flush();
-    }
-
-    public synchronized void clearAll() {
-        values.clear();
         flush();
     }
 }

@@ -320,6 +320,20 @@ public class UserServer {
         return false;
     }
 
+    /** Moves the account to the request's phone, checked with the code sent to it; null when done, else the failure. */
+    private Reply movePhone(Account a, Request r) {
+        String phone = r.body("phone");
+        Account other = byPhone(phone);
+        if (other != null && other != a) {
+            return fail(400, "该手机号已被其他账号使用");
+        }
+        if (!takeCode(phone, r.body("code"))) {
+            return fail(400, "验证码错误");
+        }
+        a.phone = phone;
+        return null;
+    }
+
     private Map<String, Object> vipInfo(Account a) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("vip_type", a.vipType);
@@ -434,15 +448,10 @@ public class UserServer {
             if (a == null) {
                 return fail(401, "登录已失效，请重新登录");
             }
-            String phone = r.body("phone");
-            Account other = byPhone(phone);
-            if (other != null && other != a) {
-                return fail(400, "该手机号已被其他账号使用");
+            Reply refused = movePhone(a, r);
+            if (refused != null) {
+                return refused;
             }
-            if (!takeCode(phone, r.body("code"))) {
-                return fail(400, "验证码错误");
-            }
-            a.phone = phone;
             return ok(userInfo(a));
         });
         handle("users/bindPhone", r -> {
@@ -450,15 +459,10 @@ public class UserServer {
             if (a == null) {
                 return fail(401, "登录已失效，请重新登录");
             }
-            String phone = r.body("phone");
-            Account other = byPhone(phone);
-            if (other != null && other != a) {
-                return fail(400, "该手机号已被其他账号使用");
+            Reply refused = movePhone(a, r);
+            if (refused != null) {
+                return refused;
             }
-            if (!takeCode(phone, r.body("code"))) {
-                return fail(400, "验证码错误");
-            }
-            a.phone = phone;
             a.password = r.body("password");
             return ok(vipInfo(a));
         });
@@ -531,15 +535,10 @@ public class UserServer {
             if (a == null) {
                 return fail(401, "登录已失效，请重新登录");
             }
-            String phone = r.body("phone");
-            Account other = byPhone(phone);
-            if (other != null && other != a) {
-                return fail(400, "该手机号已被其他账号使用");
+            Reply refused = movePhone(a, r);
+            if (refused != null) {
+                return refused;
             }
-            if (!takeCode(phone, r.body("code"))) {
-                return fail(400, "验证码错误");
-            }
-            a.phone = phone;
             return ok(userInfo(a));
         });
         handle("users/editVerifiedPhone", r -> {

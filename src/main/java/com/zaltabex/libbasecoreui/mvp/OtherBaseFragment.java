@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.zaltabex.libbasecoreui.widget.CustomProgressDialog;
 
 /**
@@ -56,9 +55,5 @@ public abstract class OtherBaseFragment extends Fragment {
             loadingDialog.dismiss();
             loadingDialog = null;
         }
-    }
-
-    public void showToast(String message) {
-        ToastUtils.showShort(message);
     }
 }
