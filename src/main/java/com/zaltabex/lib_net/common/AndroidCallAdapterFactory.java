@@ -1,5 +1,6 @@
 package com.zaltabex.lib_net.common;
 
+import com.google.gson.reflect.TypeToken;
 import com.zaltabex.lib_net.observer.AndroidObservable;
 
 import java.lang.annotation.Annotation;
@@ -9,15 +10,16 @@ import java.lang.reflect.Type;
 import io.reactivex.Observable;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
-import retrofit2.HttpException;
-import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
- * 让接口方法返回 AndroidObservable&lt;T&gt;：每次订阅执行一次请求
+ * 让接口方法返回 AndroidObservable&lt;T&gt;：请求由 RxJava2CallAdapterFactory 的 Observable 执行（每次订阅一次请求）
  */
 public class AndroidCallAdapterFactory extends CallAdapter.Factory {
+    private final RxJava2CallAdapterFactory observables = RxJava2CallAdapterFactory.create();
 
+    @SuppressWarnings("unchecked")
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         if (getRawType(returnType) != AndroidObservable.class) {
@@ -26,31 +28,19 @@ public class AndroidCallAdapterFactory extends CallAdapter.Factory {
         if (!(returnType instanceof ParameterizedType)) {
             throw new IllegalStateException("AndroidObservable return type must be parameterized as AndroidObservable<Foo>");
         }
-        Type responseType = getParameterUpperBound(0, (ParameterizedType) returnType);
+        Type observableType = TypeToken.getParameterized(Observable.class,
+                getParameterUpperBound(0, (ParameterizedType) returnType)).getType();
+        CallAdapter<Object, Observable<Object>> observable =
+                (CallAdapter<Object, Observable<Object>>) observables.get(observableType, annotations, retrofit);
         return new CallAdapter<Object, AndroidObservable<Object>>() {
             @Override
             public Type responseType() {
-                return responseType;
+                return observable.responseType();
             }
 
             @Override
             public AndroidObservable<Object> adapt(Call<Object> call) {
-                return new AndroidObservable<>(Observable.create(emitter -> {
-                    Call<Object> request = call.clone();
-                    emitter.setCancellable(request::cancel);
-                    try {
-                        Response<Object> response = request.execute();
-                        if (!response.isSuccessful()) {
-                            emitter.tryOnError(new HttpException(response));
-                            return;
-                        }
-                        emitter.onNext(response.body());
-                        emitter.onComplete();
-                    } catch (Throwable e) {
-                        //已取消（页面销毁）时不再回调
-                        emitter.tryOnError(e);
-                    }
-                }));
+                return new AndroidObservable<>(observable.adapt(call));
             }
         };
     }
