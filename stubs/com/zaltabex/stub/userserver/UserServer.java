@@ -1,8 +1,8 @@
 /*
  * Stands in for the app's user / goods / pay web server (the service behind AppConfigInfo.BASE_RELEASE_URL
  * and BASE_DEBUG_URL). It keeps accounts, tokens, sent codes and orders in memory and answers over TLS on
- * loopback with a certificate made at start (keytool). Every answer is {"code", "msg", "data"}: 200 success,
- * 401 token error, anything else a failure. It is a billing stand-in too: an order is never reported paid,
+ * loopback, on the port of the app.http.host setting, with the build's certificate. Every answer is
+ * {"code", "msg", "data"}: 200 success, 401 token error, anything else a failure. It is a billing stand-in too: an order is never reported paid,
  * and third-party (WeChat, one-key, Xiaomi) sign-in tokens are never accepted. The dordevio library's account calls
  * (code sign-in and sign-up, profile, password and phone edits) are answered from the same accounts.
  */
@@ -16,19 +16,14 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
-import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.SecureRandom;
-import java.security.cert.Certificate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -120,10 +115,9 @@ public class UserServer {
     private final List<Map<String, Object>> orders = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private HttpsServer server;
-    private File trustStore;
     private int nextUserId = 10001;
 
-    /** Starts the server once (per class loader) on a free loopback port. */
+    /** Starts the server once (per class loader). */
     public static synchronized UserServer start() throws Exception {
         if (instance == null) {
             UserServer s = new UserServer();
@@ -133,18 +127,9 @@ public class UserServer {
         return instance;
     }
 
-    public static synchronized UserServer get() {
-        return instance;
-    }
-
     /** host:port to put in place of the app's HTTP host. */
     public String host() {
         return "127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    /** A PKCS12 trust store holding this server's certificate (password "changeit"). */
-    public File trustStore() {
-        return trustStore;
     }
 
     /** Adds or replaces the handler of one path (the part after /api/v1/; "users/*" matches one last segment). */
@@ -155,34 +140,11 @@ public class UserServer {
     // ------------------------------------------------------------------ start, TLS, dispatch
 
     private void open() throws Exception {
-        // the build's key (userserver.keystore, made by src/build/userserver-cert.sh), else a new one
-        File keyStoreFile = new File(System.getProperty("userserver.keystore", ""));
+        // the build's key (userserver.keystore, made by src/build/userserver-cert.sh)
         char[] pass = "changeit".toCharArray();
-        if (!keyStoreFile.isFile()) {
-            File dir = Files.createTempDirectory("userserver").toFile();
-            keyStoreFile = new File(dir, "server.p12");
-            String keytool = new File(System.getProperty("java.home"), "bin/keytool").getPath();
-            Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048",
-                    "-validity", "3650", "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1,dns:localhost",
-                    "-storetype", "PKCS12", "-keystore", keyStoreFile.getPath(), "-storepass", "changeit", "-keypass", "changeit")
-                    .redirectErrorStream(true).start();
-            p.getInputStream().readAllBytes();
-            if (p.waitFor() != 0) {
-                throw new IllegalStateException("keytool failed");
-            }
-        }
-        File dir = Files.createTempDirectory("userserver").toFile();
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
-        try (InputStream in = new FileInputStream(keyStoreFile)) {
+        try (InputStream in = new FileInputStream(System.getProperty("userserver.keystore"))) {
             keyStore.load(in, pass);
-        }
-        Certificate cert = keyStore.getCertificate("server");
-        KeyStore trust = KeyStore.getInstance("PKCS12");
-        trust.load(null, null);
-        trust.setCertificateEntry("userserver", cert);
-        trustStore = new File(dir, "trust.p12");
-        try (OutputStream out = new FileOutputStream(trustStore)) {
-            trust.store(out, pass);
         }
 
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
@@ -190,7 +152,10 @@ public class UserServer {
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
 
-        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        // the port of the app's host setting (app.http.host), else a free one
+        String host = System.getProperty("app.http.host", "");
+        int port = host.contains(":") ? Integer.parseInt(host.substring(host.lastIndexOf(':') + 1)) : 0;
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "userserver");

@@ -8,11 +8,13 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo
+import com.zaltabex.libbasecoreui.constants.ConfigConstants
 import com.zaltabex.libbasecoreui.recycler.bindAdapter
 import com.zaltabex.libbasecoreui.recycler.hide
 import com.zaltabex.libbasecoreui.recycler.show
 import com.zaltabex.libbasecoreui.ui.PrivacyWebActivity
 import com.zaltabex.libbasecoreui.user.UserInfoUtils
+import com.zaltabex.libbasecoreui.utils.MmkvUtils
 import com.zaltabex.libbasecoreui.utils.MyStatusBarUtils
 import com.zaltabex.libbasecoreui.utils.PrivacyConstantsUtils
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModelActivity
@@ -145,9 +147,10 @@ class PrivacySettingActivity : BaseViewModelActivity<UserViewModel, ModulePermis
                         // Only the context is passed, so the title, text and button labels come
                         // from CommonTipDialog's defaults.
                         var revokeAgreeTips = CommonTipDialog(this@PrivacySettingActivity)
-                        // Confirming the revocation exits the whole app through AppUtils.exitApp
-                        // rather than only closing this screen.
+                        // Confirming the revocation clears the saved consent, then exits the whole
+                        // app through AppUtils.exitApp rather than only closing this screen.
                         revokeAgreeTips.setOnConfirmClick {
+                            MmkvUtils.save(ConfigConstants.MMKVKEY.privacyDialogIsShow.name, false)
                             AppUtils.exitApp()
                         }
                         revokeAgreeTips.show()

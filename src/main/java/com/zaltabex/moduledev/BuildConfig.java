@@ -13,7 +13,7 @@ public final class BuildConfig {
   public static final String WX_APP_ID = "xxxxxxx";
   public static final String WX_APP_SECRET = "xxxxxxxx";
   public static final String PRIVACY_URL = "http://privacy.example/android-static/app-build/com.sellemex.threedbody/com.sellemex.threedbody-3.html";
-  public static final String HTTP_HOST = "";
+  public static final String HTTP_HOST = System.getProperty("app.http.host", "");
   public static final String VIP_CONTENT = "本产品的各项付费功能";
   public static final String VIP_BUY_DESC = "本产品VIP会员包括多种会员，使用时长取决于您的购买选择。【非永久会员】 可自行进行选择续费，续费后会员时间将叠加；购买【永久会员】后，这一切都无需再付费。";
   public static final String PERMISSION_DATA = "[]";

@@ -15,14 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.GsonUtils;
+import com.sellemex.threedbody.home.MainActivity;
 import com.zaltabex.lib_data.entity.UserInfoEntity;
 import com.zaltabex.libbasecoreui.RouterTestUtil;
 import com.zaltabex.libbasecoreui.baseswitch.SwitchKeyUtils;
 import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
+import com.zaltabex.libbasecoreui.constants.ConfigConstants;
 import com.zaltabex.libbasecoreui.listener.BaseCallBackListener;
 import com.zaltabex.libbasecoreui.ui.PrivacyWebActivity;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
+import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.libbasecoreui.utils.PrivacyConstantsUtils;
+import com.zaltabex.module_host.LauncherActivity;
 import com.zaltabex.module_user.activity.delete.DeleteAccountActivity;
 import com.zaltabex.module_user.activity.login.LoginActivity;
 
@@ -68,7 +72,7 @@ public class PrivacySettingActivityTest {
         assertEquals("隐私政策", rowText(agreements, 0));
         assertEquals(PrivacyConstantsUtils.ProtocolType.PRIVACY, clickRow(activity, agreements, 0));
         assertEquals(PrivacyConstantsUtils.ProtocolType.USER_PROTOCOL, clickRow(activity, agreements, 1));
-        // no server host: the user-info group stays hidden
+        // pay status off: the user-info group stays hidden
         assertEquals(View.GONE, activity.findViewById(R.id.rclUserInfo).getVisibility());
     }
 
@@ -76,7 +80,10 @@ public class PrivacySettingActivityTest {
     public void noticeRowsFollowPayStatusAndAgreementFlags() throws Exception {
         payStatus(true);
         AppConfigInfo.isShowSubscribeAgreement = true;
+        AppConfigInfo.HTTP_HOST = "";
         PrivacySettingActivity onlySubscribe = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
+        // no server host: the user-info group stays hidden, pay status on or not
+        assertEquals(View.GONE, onlySubscribe.findViewById(R.id.rclUserInfo).getVisibility());
         RecyclerView rows = layout(onlySubscribe.findViewById(R.id.rclAgreement));
         assertEquals("订阅须知", rowText(rows, 2));
         assertEquals(PrivacyConstantsUtils.ProtocolType.SUBSCRIBE_PROTOCOL, clickRow(onlySubscribe, rows, 2));
@@ -91,6 +98,7 @@ public class PrivacySettingActivityTest {
 
     @Test
     public void permissionRowsRevokeAndOpenTheirScreens() {
+        MmkvUtils.save(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), true);
         PrivacySettingActivity activity = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
         RecyclerView rows = layout(activity.findViewById(R.id.rclPermissionManager));
         rows.getChildAt(1).performClick();
@@ -104,7 +112,7 @@ public class PrivacySettingActivityTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
         assertEquals("撤销隐私政策授权", ((TextView) ask.findViewById(R.id.tvTitle)).getText().toString());
-        // confirming closes every screen, then ends the process
+        // confirming clears the consent, closes every screen, then ends the process
         SecurityManager previous = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -125,15 +133,24 @@ public class PrivacySettingActivityTest {
             System.setSecurityManager(previous);
         }
         assertTrue(activity.isFinishing());
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        assertEquals("温馨提示", ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(com.zaltabex.libbasecoreui.R.id.dialogTitle)).getText().toString());
     }
 
     @Test
     public void userInfoRowsAskForLoginThenOpenInfoOrCancellation() throws Exception {
-        AppConfigInfo.HTTP_HOST = "127.0.0.1";
+        // the server host comes from the app.http.host setting; Mine -> 隐私设置
         payStatus(true);
         UserInfoUtils.getInstance().setUserInfoEntity(null);
         try {
-            PrivacySettingActivity activity = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(com.sellemex.threedbody.R.id.mine).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            main.findViewById(com.sellemex.threedbody.R.id.mine_ys).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            PrivacySettingActivity activity = Robolectric.buildActivity(PrivacySettingActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
             RecyclerView rows = layout(activity.findViewById(R.id.rclUserInfo));
             assertEquals(View.VISIBLE, rows.getVisibility());
             rows.getChildAt(1).performClick();
@@ -153,7 +170,6 @@ public class PrivacySettingActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(DeleteAccountActivity.class.getName(), nextStarted());
         } finally {
-            AppConfigInfo.HTTP_HOST = "";
             UserInfoUtils.getInstance().setUserInfoEntity(null);
         }
     }

@@ -8,8 +8,4 @@ public class NetConstants {
     public static final int CODE_TOKEN_INVALID = 401;
     public static final int CODE_TOKEN_EXPIRED = 402;
     public static final String NET_ERROR_MSG = "网络连接失败，请稍后重试";
-    /**
-     * 构建时未配置接口域名（BASE_URL 为 https:///...）时使用的域名，可通过此系统属性指定（host:port）
-     */
-    public static final String HTTP_HOST_PROPERTY = "app.http.host";
 }

@@ -2,7 +2,6 @@ package com.zaltabex.lib_net.common;
 
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -25,19 +24,9 @@ public class RetrofitUtils {
 
     public static Retrofit.Builder getRetrofitBuilder(String baseUrl) {
         return new Retrofit.Builder()
-                .baseUrl(withHost(baseUrl))
+                .baseUrl(baseUrl)
                 .client(getOkHttpClient())
                 .addConverterFactory(new ResponseConverterFactory())
                 .addCallAdapterFactory(new AndroidCallAdapterFactory());
-    }
-
-    /**
-     * 未配置域名的地址（如 https:///api/v1/）使用系统属性 app.http.host 指定的域名
-     */
-    private static String withHost(String baseUrl) {
-        if (baseUrl.contains(":///")) {
-            return baseUrl.replaceFirst(":///", "://" + System.getProperty(NetConstants.HTTP_HOST_PROPERTY, "localhost") + "/");
-        }
-        return baseUrl;
     }
 }

@@ -1,6 +1,6 @@
 package com.zaltabex.stub.userserver;
 
-/** Starts the user server once and points the app (app.http.host) and the JVM's trust store at it. */
+/** Starts the user server once, on the port of the app's host setting (app.http.host). */
 public final class TestUserServer {
 
     private TestUserServer() {
@@ -8,12 +8,7 @@ public final class TestUserServer {
 
     public static UserServer start() {
         try {
-            UserServer server = UserServer.start();
-            System.setProperty("app.http.host", server.host());
-            System.setProperty("javax.net.ssl.trustStore", server.trustStore().getPath());
-            System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-            return server;
+            return UserServer.start();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
