@@ -75,9 +75,3 @@ android_custom_package=$APP_PKG
 PROPS
 echo "android-resources: $(( ${#RES_ARGS[@]} / 2 )) res dirs, R packages: $APP_PKG:$PKGS"
 
-# the Kotlin sources to compile: every .kt of src/main/java that the pom's exclude list does not name
-KT=$BUILD/kotlin-sources; rm -rf "$KT"; mkdir -p "$KT"
-EXCLUDED=$(sed -n 's#.*<exclude>\([^<]*\.kt\)</exclude>.*#\1#p' "$BASEDIR/pom.xml")
-(cd "$BASEDIR/src/main/java" && find . -name '*.kt' | sed 's#^\./##') | while read -r f; do
-  grep -qxF "$f" <<<"$EXCLUDED" || { mkdir -p "$KT/$(dirname "$f")"; ln -s "$BASEDIR/src/main/java/$f" "$KT/$f"; }
-done

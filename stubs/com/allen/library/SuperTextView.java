@@ -1,7 +1,5 @@
-/*
- * Stands in for com.allen.library.SuperTextView (SuperTextView 2.x, served only by JitPack): a
- * settings row with a left text (attribute sLeftTextString) and a right arrow.
- */
+// Stand-in for com.allen.library.SuperTextView (SuperTextView 2.x, not served here): a settings row with a left text
+// (attribute sLeftTextString) and a right arrow.
 package com.allen.library;
 
 import android.content.Context;

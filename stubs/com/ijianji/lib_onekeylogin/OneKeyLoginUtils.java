@@ -1,7 +1,5 @@
-/*
- * Stands in for the one-key (carrier number) login helper com.ijianji.lib_onekeylogin.OneKeyLoginUtils
- * (not served here). The carrier sign-in is not authorised: the environment check ends without a token.
- */
+// Stand-in for the one-key (carrier number) login helper com.ijianji.lib_onekeylogin.OneKeyLoginUtils (not served
+// here). The carrier sign-in is not authorised: the environment check ends without a token.
 package com.ijianji.lib_onekeylogin;
 
 import android.app.Application;
@@ -23,7 +21,6 @@ public class OneKeyLoginUtils {
     }
 
     private LoadingListener loadingListener;
-    private AuthTokenListener authTokenListener;
 
     public OneKeyLoginUtils(Application application, String appKey, boolean logEnable) {
     }
@@ -33,7 +30,6 @@ public class OneKeyLoginUtils {
     }
 
     public void setAuthTokenListener(AuthTokenListener authTokenListener) {
-        this.authTokenListener = authTokenListener;
     }
 
     /** Checks the carrier environment; here the answer is always "not authorised", so no token follows. */
@@ -47,6 +43,5 @@ public class OneKeyLoginUtils {
 
     public void destroyOneKeyLogin() {
         loadingListener = null;
-        authTokenListener = null;
     }
 }

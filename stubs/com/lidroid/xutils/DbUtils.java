@@ -1,4 +1,4 @@
-// Stand-in for xUtils 2 DbUtils (com.lidroid.xutils, not served by any registry here): maps plain entity
+// Stand-in for xUtils 2 DbUtils (com.lidroid.xutils, not served here): maps plain entity
 // classes to SQLite tables of one database file (table from @Table or the class name, columns from the
 // instance fields, id from @Id or a field named id). Values always go to SQLite as bound parameters.
 package com.lidroid.xutils;

@@ -1,7 +1,5 @@
-/*
- * Stands in for RxPermissions 2 (com.github.tbruyelle:rxpermissions, JitPack only). isGranted and
- * request answer from the permissions the app holds now; no system prompt is shown.
- */
+// Stand-in for RxPermissions 2 (not served here). isGranted and request answer from the permissions the app holds now;
+// no system prompt is shown.
 package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;

@@ -70,10 +70,7 @@ public class MMKV {
     }
 
     public boolean encode(String key, boolean value) { return put(key, "b:" + value); }
-    public boolean encode(String key, int value) { return put(key, "i:" + value); }
     public boolean encode(String key, long value) { return put(key, "l:" + value); }
-    public boolean encode(String key, float value) { return put(key, "f:" + value); }
-    public boolean encode(String key, double value) { return put(key, "d:" + value); }
 
     public boolean encode(String key, String value) {
         if (value == null) {
@@ -88,24 +85,9 @@ public class MMKV {
         return v == null ? defaultValue : Boolean.parseBoolean(v);
     }
 
-    public int decodeInt(String key, int defaultValue) {
-        String v = raw(key, 'i');
-        return v == null ? defaultValue : Integer.parseInt(v);
-    }
-
     public long decodeLong(String key, long defaultValue) {
         String v = raw(key, 'l');
         return v == null ? defaultValue : Long.parseLong(v);
-    }
-
-    public float decodeFloat(String key, float defaultValue) {
-        String v = raw(key, 'f');
-        return v == null ? defaultValue : Float.parseFloat(v);
-    }
-
-    public double decodeDouble(String key, double defaultValue) {
-        String v = raw(key, 'd');
-        return v == null ? defaultValue : Double.parseDouble(v);
     }
 
     public String decodeString(String key, String defaultValue) {

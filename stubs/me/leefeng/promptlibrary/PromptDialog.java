@@ -1,7 +1,5 @@
-/*
- * Stands in for me.leefeng:promptlibrary's PromptDialog (not served by Maven Central): a loading
- * prompt laid over the activity's content, with the members the app calls.
- */
+// Stand-in for me.leefeng:promptlibrary's PromptDialog (not served here): a loading prompt laid over the activity's
+// content, with the members the app calls.
 package me.leefeng.promptlibrary;
 
 import android.app.Activity;

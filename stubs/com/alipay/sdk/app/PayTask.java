@@ -1,7 +1,5 @@
-/*
- * Stands in for the Alipay SDK's PayTask (com.alipay.sdk:alipaysdk, not served here). There is no
- * Alipay app to take the payment, so every order comes back unpaid (resultStatus 4000).
- */
+// Stand-in for the Alipay SDK's PayTask (com.alipay.sdk:alipaysdk, not served here). There is no Alipay app to take the
+// payment, so every order comes back unpaid (resultStatus 4000).
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -10,10 +8,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PayTask {
-    private final Activity activity;
 
     public PayTask(Activity activity) {
-        this.activity = activity;
     }
 
     /** Pays the order; blocks like the SDK, answers with resultStatus / result / memo. */

@@ -1,4 +1,4 @@
-// Stand-in for xUtils 2 (com.lidroid.xutils, not served by any registry here): the database error type.
+// Stand-in for xUtils 2 (com.lidroid.xutils, not served here): the database error type.
 package com.lidroid.xutils.exception;
 
 public class DbException extends Exception {

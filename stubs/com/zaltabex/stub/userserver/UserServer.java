@@ -1,11 +1,9 @@
-/*
- * Stands in for the app's user / goods / pay web server (the service behind AppConfigInfo.BASE_RELEASE_URL
- * and BASE_DEBUG_URL). It keeps accounts, tokens, sent codes and orders in memory and answers over TLS on
- * loopback, on the port of the app.http.host setting, with the build's certificate. Every answer is
- * {"code", "msg", "data"}: 200 success, 401 token error, anything else a failure. It is a billing stand-in too: an order is never reported paid,
- * and third-party (WeChat, one-key, Xiaomi) sign-in tokens are never accepted. The dordevio library's account calls
- * (code sign-in and sign-up, profile, password and phone edits) are answered from the same accounts.
- */
+// Stand-in for the app's user / goods / pay web server (the service behind AppConfigInfo.BASE_RELEASE_URL and
+// BASE_DEBUG_URL). It keeps accounts, tokens, sent codes and orders in memory and answers over TLS on loopback, on the
+// port of the app.http.host setting, with the build's certificate. Every answer is {"code", "msg", "data"}: 200
+// success, 401 token error, anything else a failure. It is a billing stand-in too: an order is never reported paid, and
+// third-party (WeChat, one-key, Xiaomi) sign-in tokens are never accepted. The dordevio library's account calls (code
+// sign-in and sign-up, profile, password and phone edits) are answered from the same accounts.
 package com.zaltabex.stub.userserver;
 
 import com.google.gson.Gson;

@@ -1,7 +1,4 @@
-/*
- * Stands in for MagicIndicator (com.github.hackware1993:MagicIndicator, JitPack only): the tab bar
- * container that follows the ViewPager's position.
- */
+// Stand-in for MagicIndicator (not served here): the tab bar container that follows the ViewPager's position.
 package net.lucode.hackware.magicindicator;
 
 import android.content.Context;
@@ -9,8 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MagicIndicator extends FrameLayout {
-    private int selected;
-
     public MagicIndicator(Context context) {
         super(context);
     }
@@ -20,14 +15,8 @@ public class MagicIndicator extends FrameLayout {
     }
 
     public void onPageSelected(int position) {
-        selected = position;
-        invalidate();
     }
 
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-    }
-
-    public int getSelected() {
-        return selected;
     }
 }

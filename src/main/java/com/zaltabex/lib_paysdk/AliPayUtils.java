@@ -49,32 +49,20 @@ public class AliPayUtils {
     }
 
     /**
-     * 支付结果：resultStatus、result、memo
+     * 支付结果：resultStatus
      */
     public static class PayResult {
         private String resultStatus;
-        private String result;
-        private String memo;
 
         public PayResult(Map<String, String> rawResult) {
             if (rawResult == null) {
                 return;
             }
             resultStatus = rawResult.get("resultStatus");
-            result = rawResult.get("result");
-            memo = rawResult.get("memo");
         }
 
         public String getResultStatus() {
             return TextUtils.isEmpty(resultStatus) ? "" : resultStatus;
-        }
-
-        public String getResult() {
-            return result;
-        }
-
-        public String getMemo() {
-            return memo;
         }
     }
 }

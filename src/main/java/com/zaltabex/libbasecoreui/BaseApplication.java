@@ -4,14 +4,18 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$PermissionCenter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$usermodule;
+import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
 import com.zaltabex.libbasecoreui.constants.ConfigConstants;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 
 /**
- * 应用基类：onCreate 中初始化不涉及隐私的基础组件（MMKV、ARouter）；
- * 第三方SDK需在用户同意隐私协议后初始化（首次由隐私弹窗同意后调用，之后每次启动在这里调用）。
+ * Base application: onCreate starts the components that touch no private data (MMKV, ARouter).
+ * Third-party SDKs start only after the user agrees to the privacy policy: the first time from the
+ * consent dialog, on every later launch from here.
  */
 public abstract class BaseApplication extends Application {
     private static BaseApplication application;
@@ -25,23 +29,23 @@ public abstract class BaseApplication extends Application {
         super.onCreate();
         application = this;
         initNormalSdk();
-        //已同意过隐私协议
+        // the privacy policy was agreed to before
         if (MmkvUtils.get(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), false)) {
             initThirdSdk();
         }
     }
 
     /**
-     * 基础组件初始化
+     * Starts the basic components.
      */
     public void initNormalSdk() {
         MMKV.initialize(this);
-        com.blankj.utilcode.util.Utils.init(this);
+        Utils.init(this);
         initARouter(this);
     }
 
     /**
-     * 第三方SDK初始化，需在同意隐私协议之后
+     * Starts the third-party SDKs; only after the privacy policy is agreed to.
      */
     public void initThirdSdk() {
     }
@@ -51,17 +55,17 @@ public abstract class BaseApplication extends Application {
     public abstract boolean appIsDebug();
 
     /**
-     * 路由初始化：构建期扫描 dex 得到的路由表在这里直接注册
+     * Starts ARouter and registers the route tables here (a device build finds them by scanning the dex files).
      */
     public static void initARouter(Application app) {
         try {
-            //ARouter 自带的服务（拦截器、自动注入），init 之前注册
+            // ARouter's own services (interceptors, autowiring), registered before init
             LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         ARouter.init(app);
-        ARouter.getInstance().addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$usermodule());
-        ARouter.getInstance().addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$PermissionCenter());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$usermodule());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$PermissionCenter());
     }
 }

@@ -29,6 +29,7 @@ import com.zaltabex.libbasecoreui.utils.PrivacyConstantsUtils;
 import com.zaltabex.module_host.LauncherActivity;
 import com.zaltabex.module_user.activity.delete.DeleteAccountActivity;
 import com.zaltabex.module_user.activity.login.LoginActivity;
+import com.zaltabex.stub.switchconfig.SwitchConfigServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,8 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.security.Permission;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import server.switchconfig.SwitchConfigServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySettingActivityTest {

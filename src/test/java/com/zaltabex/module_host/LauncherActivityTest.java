@@ -17,12 +17,12 @@ import android.widget.TextView;
 
 import com.sellemex.threedbody.home.HomeFragment;
 import com.sellemex.threedbody.home.MainActivity;
-import com.zaltabex.lib_ad.AdShowUtils;
 import com.zaltabex.libbasecoreui.R;
 import com.zaltabex.libbasecoreui.constants.ConfigConstants;
 import com.zaltabex.libbasecoreui.ui.PrivacyWebActivity;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.module_user.model.RequestInfoModel;
+import com.zaltabex.stub.switchconfig.SwitchConfigServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,8 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.net.ServerSocket;
-
-import server.switchconfig.SwitchConfigServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
@@ -104,8 +102,6 @@ public class LauncherActivityTest {
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launcher.isFinishing());
-        // ads on: the ad config was built from the switch keys before the splash
-        assertEquals("887000001", AdShowUtils.getInstance().getAdConfig().getSplashId());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

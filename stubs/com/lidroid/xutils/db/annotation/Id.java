@@ -1,4 +1,4 @@
-// Stand-in for xUtils 2 (com.lidroid.xutils, not served by any registry here): marks an entity's id field.
+// Stand-in for xUtils 2 (com.lidroid.xutils, not served here): marks an entity's id field.
 package com.lidroid.xutils.db.annotation;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for xUtils 2 (com.lidroid.xutils, not served by any registry here): names an entity's table.
+// Stand-in for xUtils 2 (com.lidroid.xutils, not served here): names an entity's table.
 package com.lidroid.xutils.db.annotation;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for xUtils 2 (com.lidroid.xutils, not served by any registry here): a query on one entity's
+// Stand-in for xUtils 2 (com.lidroid.xutils, not served here): a query on one entity's
 // table; values go to SQLite as bound parameters.
 package com.lidroid.xutils.db.sqlite;
 

@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK download library's download task e (the SDK is not served here): it keeps what it is given and
-// downloads nothing, so it is never running.
+// Stand-in for the ad SDK download library's download task e (the SDK is not served here): it keeps its status
+// listeners and downloads nothing, so it is never running.
 package com.ss.android.downloadlib.addownload;
 
 import android.content.Context;
@@ -16,15 +16,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class e_2 implements f {
     private final Map<Integer, DownloadStatusChangeListener> listeners = new ConcurrentHashMap<>();
-    private Context context;
-    private DownloadModel model;
-    private DownloadEventConfig eventConfig;
-    private DownloadController controller;
-    private u dialogBuilder;
-    private IDownloadButtonClickListener clickListener;
-    private long creative;
-    private boolean enable = true;
-    private int configId;
     private long idleSince = System.currentTimeMillis();
 
     public e_2() {
@@ -32,7 +23,6 @@ public class e_2 implements f {
 
     @Override
     public f b(Context context) {
-        this.context = context;
         return this;
     }
 
@@ -46,7 +36,6 @@ public class e_2 implements f {
 
     @Override
     public f b(DownloadModel model) {
-        this.model = model;
         return this;
     }
 
@@ -66,42 +55,35 @@ public class e_2 implements f {
 
     @Override
     public void a(boolean enable) {
-        this.enable = enable;
     }
 
     @Override
     public f a(long creative) {
-        this.creative = creative;
         return this;
     }
 
     @Override
     public f b(DownloadEventConfig config) {
-        this.eventConfig = config;
         return this;
     }
 
     @Override
     public f b(DownloadController controller) {
-        this.controller = controller;
         return this;
     }
 
     @Override
     public f a(u dialogBuilder) {
-        this.dialogBuilder = dialogBuilder;
         return this;
     }
 
     @Override
     public f a(IDownloadButtonClickListener listener) {
-        this.clickListener = listener;
         return this;
     }
 
     @Override
     public void b(int id) {
-        this.configId = id;
     }
 
     @Override
@@ -117,11 +99,5 @@ public class e_2 implements f {
     @Override
     public void h() {
         listeners.clear();
-        context = null;
-        model = null;
-        eventConfig = null;
-        controller = null;
-        dialogBuilder = null;
-        clickListener = null;
     }
 }

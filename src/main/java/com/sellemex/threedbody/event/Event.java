@@ -9,16 +9,8 @@ public class Event {
 
     private Object obj;
 
-    public int getType() {
-        return type;
-    }
-
     public void setType(int type) {
         this.type = type;
-    }
-
-    public Object getObj() {
-        return obj;
     }
 
     public void setObj(Object obj) {

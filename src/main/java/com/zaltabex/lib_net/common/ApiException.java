@@ -16,9 +16,9 @@ public class ApiException extends RuntimeException {
     }
 
     /**
-     * token 失效（401）或过期（402）
+     * token 失效（401）
      */
     public boolean isTokenError() {
-        return code == NetConstants.CODE_TOKEN_INVALID || code == NetConstants.CODE_TOKEN_EXPIRED;
+        return code == NetConstants.CODE_TOKEN_INVALID;
     }
 }

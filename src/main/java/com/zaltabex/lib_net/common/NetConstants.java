@@ -6,6 +6,5 @@ package com.zaltabex.lib_net.common;
 public class NetConstants {
     public static final int CODE_SUCCESS = 200;
     public static final int CODE_TOKEN_INVALID = 401;
-    public static final int CODE_TOKEN_EXPIRED = 402;
     public static final String NET_ERROR_MSG = "网络连接失败，请稍后重试";
 }

@@ -16,7 +16,7 @@ import com.zaltabex.libbasecoreui.utils.RouteUtils;
 public class PublicFunction {
 
     /**
-     * 去应用市场评分
+     * Opens the app's page in the app market to rate it.
      */
     public static void goComment(Context context) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
@@ -29,7 +29,7 @@ public class PublicFunction {
     }
 
     /**
-     * 开通会员：未登录时先登录，登录后再去开通
+     * Opens the VIP purchase; a logged-out user logs in first.
      */
     public static void goBuyVip() {
         if (UserInfoUtils.getInstance().isLogin()) {

@@ -17,11 +17,12 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 /**
- * 开关配置：启动时从开关服务获取本应用的开关和广告位，之后各处通过 getter 读取
+ * Switch keys: fetched from the switch service at start (this app's switches and ad slots), then read
+ * through the getters.
  */
 public class SwitchKeyUtils {
     /**
-     * 系统属性：替换开关服务地址的 host:port
+     * System property: the host:port that replaces the switch service's host.
      */
     public static final String SWITCH_HOST_PROPERTY = "switch.config.host";
 
@@ -90,14 +91,14 @@ public class SwitchKeyUtils {
     }
 
     /**
-     * 广告总开关
+     * Whether ads are on at all.
      */
     public static boolean getAdStatus() {
         return getBoolean("ad_status");
     }
 
     /**
-     * 下载类广告是否弹窗确认、点击是否按标准处理
+     * Whether download ads ask before downloading and clicks are handled the standard way.
      */
     public static boolean isOpenStandardAd() {
         return getBoolean("open_standard_ad");
@@ -132,21 +133,21 @@ public class SwitchKeyUtils {
     }
 
     /**
-     * 付费功能开关
+     * Whether the paid features are on.
      */
     public static boolean getPayStatus() {
         return getBoolean("pay_status");
     }
 
     /**
-     * 在线客服地址
+     * The online customer service address.
      */
     public static String getMQServerUrl() {
         return getString("mq_server_url");
     }
 
     /**
-     * 微信支付方式：0 小程序支付，1 APP支付
+     * WeChat pay type: 0 mini program pay, 1 app pay.
      */
     public static int getWechatPayType() {
         JsonElement value = switchKeys.get("wechat_pay_type");

@@ -1,7 +1,7 @@
 package com.zaltabex.libbasecoreui.constants;
 
 /**
- * 应用信息，由应用在启动时赋值
+ * App information, filled in by the app at start.
  */
 public class AppConfigInfo {
     public static String APPLICATION_ID = "";
@@ -24,17 +24,17 @@ public class AppConfigInfo {
     public static String SUBSCRIBE_AGREEMENT_URL = "";
     public static String PRIVACY_URL = "";
 
-    //意见反馈页面样式（0-10）
+    // feedback screen style (0-10)
     public static int FEEDBACK_PAGE = 0;
-    //用户信息页面样式（0-10）
+    // user info screen style (0-10)
     public static int USERINFO_PAGE = 0;
 
-    //支付渠道（与下单接口的 channel 参数一致：1 微信，2 支付宝）
+    // pay channel (the order API's channel parameter: 1 WeChat, 2 Alipay)
     public static final String PAY_CHANNEL_WECHAT = "1";
     public static final String PAY_CHANNEL_ZFB = "2";
 
     /**
-     * 微信小程序支付回调的接口域名
+     * The API host of the WeChat mini program pay callback.
      */
     public static String getWechatMiniPayHost() {
         return HTTP_HOST;

@@ -2,10 +2,10 @@ package com.zaltabex.libbasecoreui.constants;
 
 public class ConfigConstants {
     /**
-     * MMKV 存储的 key
+     * MMKV keys.
      */
     public enum MMKVKEY {
-        //是否已同意隐私协议
+        // whether the privacy policy was agreed to
         privacyDialogIsShow
     }
 }

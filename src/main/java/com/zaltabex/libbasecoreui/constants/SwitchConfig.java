@@ -1,7 +1,7 @@
 package com.zaltabex.libbasecoreui.constants;
 
 /**
- * 按渠道区分的配置
+ * Settings that differ by channel.
  */
 public class SwitchConfig {
     public static boolean isHuaWeiChannel() {

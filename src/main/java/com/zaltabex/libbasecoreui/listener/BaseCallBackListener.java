@@ -1,7 +1,7 @@
 package com.zaltabex.libbasecoreui.listener;
 
 /**
- * 通用回调：开始、成功、失败
+ * A general callback: start, success, failure.
  */
 public interface BaseCallBackListener<T> {
     void onHandlerStart();

@@ -1,7 +1,7 @@
 package com.zaltabex.libbasecoreui.listener;
 
 /**
- * 带 token 失效回调的通用回调
+ * A general callback with a token-error callback.
  */
 public interface TokenErrorBackListener<T> extends BaseCallBackListener<T> {
     void tokenError(int errorCode, String message);

@@ -8,7 +8,7 @@ import com.zaltabex.libbasecoreui.constants.AppConfigInfo;
 import com.zaltabex.libbasecoreui.mvp.BaseActivity;
 
 /**
- * 关于我们: the app's name, version and company.
+ * The about screen: the app's name, version and company.
  */
 public class AboutUsActivity extends BaseActivity {
     @Override

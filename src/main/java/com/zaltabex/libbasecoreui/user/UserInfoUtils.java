@@ -8,11 +8,11 @@ import com.zaltabex.lib_data.entity.UserInfoEntity;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 
 /**
- * 登录用户信息：内存中一份，本地（MMKV）一份
+ * The logged-in user's info: one copy in memory, one saved locally (MMKV).
  */
 public class UserInfoUtils {
     private static final String KEY_USER_INFO = "USER_INFO_ENTITY";
-    //会员类型：永久
+    // VIP type: forever
     private static final int VIP_TYPE_FOREVER = 1;
 
     private static volatile UserInfoUtils instance;
@@ -31,7 +31,7 @@ public class UserInfoUtils {
     }
 
     /**
-     * 读取本地缓存的用户信息
+     * Reads the locally saved user info.
      */
     public void localLogin() {
         String json = MmkvUtils.get(KEY_USER_INFO, "");
@@ -61,7 +61,7 @@ public class UserInfoUtils {
     }
 
     /**
-     * 账号是否为手机号注册
+     * Whether the account was registered with a phone number.
      */
     public boolean isPhoneNum() {
         if (!isLogin() || userInfoEntity.getUserInfo() == null) {
@@ -128,7 +128,7 @@ public class UserInfoUtils {
     }
 
     /**
-     * 已登录但没有手机号：手机号账号去激活，三方账号去绑定
+     * Logged in without a phone: a phone account goes to activate it, a third-party account to bind one.
      */
     public void checkOrBindPhone() {
         if (!isLogin() || userInfoEntity.getUserInfo() == null

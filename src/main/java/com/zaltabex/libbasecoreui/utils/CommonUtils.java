@@ -11,14 +11,14 @@ public class CommonUtils {
     private static final String WECHAT_PACKAGE = "com.tencent.mm";
 
     /**
-     * 支付宝是否已安装
+     * Whether Alipay is installed.
      */
     public static boolean checkAliPayInstalled(Context context) {
         return isInstalled(context, ALIPAY_PACKAGE);
     }
 
     /**
-     * 微信是否已安装
+     * Whether WeChat is installed.
      */
     public static boolean isWeixinAvilible(Context context) {
         return isInstalled(context, WECHAT_PACKAGE);

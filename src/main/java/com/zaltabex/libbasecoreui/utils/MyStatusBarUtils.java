@@ -8,12 +8,12 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /**
- * 状态栏颜色设置
+ * Status bar colours.
  */
 public class MyStatusBarUtils {
 
     /**
-     * 设置状态栏颜色（如 "#00FFFFFF" 为透明），内容延伸到状态栏下
+     * Sets the status bar colour ("#00FFFFFF" is transparent); the content extends under the status bar.
      */
     public static void setStatusBar(Activity activity, String color) {
         Window window = activity.getWindow();
@@ -24,7 +24,7 @@ public class MyStatusBarUtils {
     }
 
     /**
-     * 浅色状态栏：设置颜色并使用深色状态栏图标
+     * A light status bar: sets the colour and uses dark status bar icons.
      */
     public static void setStatusBarWhite(Activity activity, String color) {
         setStatusBar(activity, color);

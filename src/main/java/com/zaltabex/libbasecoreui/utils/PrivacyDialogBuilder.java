@@ -5,11 +5,10 @@ import android.app.Activity;
 import com.zaltabex.libbasecoreui.widget.PrivacyAgreementDialog;
 
 /**
- * 隐私协议弹窗构建
+ * Builds the privacy consent dialog.
  */
 public class PrivacyDialogBuilder {
     private final Activity activity;
-    int dialogStyle = PrivacyDialogConfig.DIALOG_STYLE_WHITE_1;
     String cancelName = "";
     String confirmName = "";
     String dialogTitle = "";
@@ -27,7 +26,6 @@ public class PrivacyDialogBuilder {
     }
 
     public PrivacyDialogBuilder setDialogStyle(int dialogStyle) {
-        this.dialogStyle = dialogStyle;
         return this;
     }
 
@@ -47,7 +45,7 @@ public class PrivacyDialogBuilder {
     }
 
     /**
-     * 协议内容中替换的公司名
+     * The company name put into the consent text.
      */
     public PrivacyDialogBuilder setReplayCompanyName(String companyName) {
         this.companyName = companyName;
@@ -55,7 +53,7 @@ public class PrivacyDialogBuilder {
     }
 
     /**
-     * 协议内容中替换的应用名
+     * The app name put into the consent text.
      */
     public PrivacyDialogBuilder setReplayAppName(String appName) {
         this.appName = appName;
@@ -63,7 +61,7 @@ public class PrivacyDialogBuilder {
     }
 
     /**
-     * true：点击协议链接由调用方处理；false：弹窗自己打开协议页面
+     * true: the caller handles taps on the agreement links; false: the dialog opens the agreement pages itself.
      */
     public PrivacyDialogBuilder setCustomJump(boolean customJump) {
         this.customJump = customJump;
@@ -77,10 +75,6 @@ public class PrivacyDialogBuilder {
 
     public PrivacyAgreementDialog build() {
         return new PrivacyAgreementDialog(activity, this);
-    }
-
-    public int getDialogStyle() {
-        return dialogStyle;
     }
 
     public String getCancelName() {

@@ -1,13 +1,11 @@
 package com.zaltabex.libbasecoreui.utils;
 
 /**
- * 隐私弹窗配置
+ * Privacy dialog settings.
  */
 public class PrivacyDialogConfig {
-    //白色样式1
+    // white style 1
     public static final int DIALOG_STYLE_WHITE_1 = 1;
-    //白色样式2
-    public static final int DIALOG_STYLE_WHITE_2 = 2;
 
     public interface PrivacyDialogListener {
         void confirm();

@@ -9,7 +9,7 @@ public class RouteUtils {
     public static final String USER_OPEN_VIP_ACTIVITY = "/usermodule/route/USER_OPEN_VIP_ACTIVITY";
 
     /**
-     * 跳转开通会员页面
+     * Opens the VIP purchase screen.
      */
     public static void routeToOpenVip() {
         ARouter.getInstance().build(USER_OPEN_VIP_ACTIVITY).navigation();

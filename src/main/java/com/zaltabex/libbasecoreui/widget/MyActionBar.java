@@ -15,7 +15,7 @@ import com.zaltabex.libbasecoreui.listener.OnBaseClick;
 
 /**
  * Title bar of the screens: a back arrow that closes the screen, the title, and an optional
- * right text or icon (attributes mab_title, mab_right_text, mab_right_icon).
+ * right text (attributes mab_title, mab_right_text).
  */
 public class MyActionBar extends RelativeLayout {
 
@@ -45,11 +45,6 @@ public class MyActionBar extends RelativeLayout {
         if (rightText != null) {
             tvRight.setText(rightText);
             tvRight.setVisibility(VISIBLE);
-        }
-        int rightIcon = a.getResourceId(R.styleable.MyActionBar_mab_right_icon, 0);
-        if (rightIcon != 0) {
-            ivRight.setImageResource(rightIcon);
-            ivRight.setVisibility(VISIBLE);
         }
         a.recycle();
 

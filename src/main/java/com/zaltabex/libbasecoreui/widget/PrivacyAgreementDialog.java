@@ -16,12 +16,10 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
 
 import com.zaltabex.libbasecoreui.R;
 import com.zaltabex.libbasecoreui.constants.ConfigConstants;
 import com.zaltabex.libbasecoreui.databinding.DialogPrivacyWhiteStyle1LayoutBinding;
-import com.zaltabex.libbasecoreui.databinding.DialogPrivacyWhiteStyle2LayoutBinding;
 import com.zaltabex.libbasecoreui.ui.PrivacyWebActivity;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
 import com.zaltabex.libbasecoreui.utils.PrivacyConstantsUtils;
@@ -29,7 +27,8 @@ import com.zaltabex.libbasecoreui.utils.PrivacyDialogBuilder;
 import com.zaltabex.libbasecoreui.utils.PrivacyDialogConfig;
 
 /**
- * 隐私协议弹窗：同意后记录已同意（之后启动不再弹出），拒绝交给调用方处理
+ * The privacy consent dialog. Agreeing saves the consent, so later launches don't show it again;
+ * refusing is left to the caller's listener.
  */
 public class PrivacyAgreementDialog extends Dialog {
     private static final String AGREEMENT = "《用户协议》";
@@ -46,30 +45,15 @@ public class PrivacyAgreementDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        ViewBinding binding;
-        TextView dialogTitle;
-        TextView tvContent;
-        Button btnCancel;
-        Button btnConfirm;
-        if (builder.getDialogStyle() == PrivacyDialogConfig.DIALOG_STYLE_WHITE_2) {
-            DialogPrivacyWhiteStyle2LayoutBinding style2 = DialogPrivacyWhiteStyle2LayoutBinding.inflate(getLayoutInflater());
-            binding = style2;
-            dialogTitle = style2.dialogTitle;
-            tvContent = style2.tvContent;
-            btnCancel = style2.btnCancel;
-            btnConfirm = style2.btnConfirm;
-        } else {
-            DialogPrivacyWhiteStyle1LayoutBinding style1 = DialogPrivacyWhiteStyle1LayoutBinding.inflate(getLayoutInflater());
-            binding = style1;
-            dialogTitle = style1.dialogTitle;
-            tvContent = style1.tvContent;
-            btnCancel = style1.btnCancel;
-            btnConfirm = style1.btnConfirm;
-        }
+        DialogPrivacyWhiteStyle1LayoutBinding binding = DialogPrivacyWhiteStyle1LayoutBinding.inflate(getLayoutInflater());
+        TextView dialogTitle = binding.dialogTitle;
+        TextView tvContent = binding.tvContent;
+        Button btnCancel = binding.btnCancel;
+        Button btnConfirm = binding.btnConfirm;
         setContentView(binding.getRoot());
         if (getWindow() != null) {
             getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            //宽度为屏幕的 85%
+            // 85% of the screen width
             getWindow().setLayout((int) (getContext().getResources().getDisplayMetrics().widthPixels * 0.85f),
                     ViewGroup.LayoutParams.WRAP_CONTENT);
         }
@@ -96,7 +80,7 @@ public class PrivacyAgreementDialog extends Dialog {
     }
 
     /**
-     * 协议内容：替换应用名、公司名，两个协议名可点击
+     * The text with the app and company names filled in, and the two agreement names as links.
      */
     private CharSequence buildContent() {
         String content = getContext().getString(R.string.privacy_dialog_content,

@@ -66,6 +66,9 @@ public class UtilsTest {
         assertEquals("SELECT * FROM ques WHERE (type='1' AND title='it''s') ORDER BY id", sql);
         sql = SqlUtil.createQuerySql("ques", null, "type=? AND star=1", new String[]{"2"}, null);
         assertEquals("SELECT * FROM ques WHERE (type='2' AND star=1)", sql);
+        // a "?" without its argument drops the rest
+        sql = SqlUtil.createQuerySql("ques", null, "type=? AND star=?", new String[]{"2"}, null);
+        assertEquals("SELECT * FROM ques WHERE (type='2')", sql);
     }
 
     @Test

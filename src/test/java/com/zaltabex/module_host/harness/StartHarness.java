@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zaltabex.stub.switchconfig.SwitchConfigServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import server.switchconfig.SwitchConfigServer;
 
 /**
  * Starts the app from its launcher intent with the switch-config server of stubs/, agrees to the consent dialog as a
@@ -34,7 +34,7 @@ public class StartHarness {
 
     @Test
     public void start() throws Exception {
-        SwitchConfigServer server = SwitchConfigServer.fromFile(0, "stubs/server/switchconfig/switch-config.json").start();
+        SwitchConfigServer server = SwitchConfigServer.fromFile(0, "stubs/com/zaltabex/stub/switchconfig/switch-config.json").start();
         System.setProperty("switch.config.host", server.getHostAndPort());
         try {
             Application app = RuntimeEnvironment.getApplication();

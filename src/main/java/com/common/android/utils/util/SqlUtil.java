@@ -12,8 +12,8 @@ public class SqlUtil {
             return null;
         }
 
-        // Parts beyond the number of args are dropped; the text after the last "?" is kept. Null
-        // args become NULL, others become quoted SQL literals.
+        // Parts beyond the number of args are dropped; the text after the last "?" is kept when
+        // every "?" got an arg. Null args become NULL, others become quoted SQL literals.
         String[] keys = selection.split("[?]");
         if (keys != null && keys.length != 0) {
             StringBuilder sb = new StringBuilder();
@@ -25,7 +25,7 @@ public class SqlUtil {
                     DatabaseUtils.appendEscapedSQLString(sb, selectionArgs[i]);
                 }
             }
-            if (keys.length > selectionArgs.length) {
+            if (keys.length == selectionArgs.length + 1) {
                 sb.append(keys[selectionArgs.length]);
             }
             return sb.toString();

@@ -19,8 +19,4 @@ public class EventEntity<T> {
     public int getCode() {
         return code;
     }
-
-    public T getData() {
-        return data;
-    }
 }

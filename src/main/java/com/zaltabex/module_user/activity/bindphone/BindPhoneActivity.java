@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zaltabex.libbasecoreui.user.UserInfoUtils;
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModel;
@@ -36,7 +35,6 @@ public class BindPhoneActivity extends UserViewModelBaseActivity implements View
      * Filled from the "type" intent extra; it stays -1 when the extra is absent, which makes
      * onCreate close the screen.
      */
-    @Autowired(name = "type")
     public int actionType = -1;
 
     @Override

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.lifecycle.Observer;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModel;
 import com.zaltabex.module_user.R;
@@ -49,12 +51,15 @@ public class SendCodeActivity extends UserViewModelBaseActivity implements View.
             code = content;
             setContentView(passwordBinding.getRoot());
         });
-        userViewModel.verificationCodeTime.observe(this, integer -> {
-            codeBinding.btnGetCode.setText(integer + "s");
-            codeBinding.btnGetCode.setEnabled(false);
-            if (integer == 0) {
-                codeBinding.btnGetCode.setEnabled(true);
-                codeBinding.btnGetCode.setText("获取验证码");
+        userViewModel.verificationCodeTime.observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer integer) {
+                codeBinding.btnGetCode.setText(integer + "s");
+                codeBinding.btnGetCode.setEnabled(false);
+                if (integer == 0) {
+                    codeBinding.btnGetCode.setEnabled(true);
+                    codeBinding.btnGetCode.setText("获取验证码");
+                }
             }
         });
 

@@ -13,7 +13,6 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zaltabex.lib_data.constants.EventBusConstants;
@@ -60,9 +59,7 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
     private LinearLayoutManager linearLayoutManager;
 
     private String token = "";
-    @Autowired(name = "PARAMETER_FUN_TYPE")
     int funType = 0;
-    @Autowired(name = "PARAMETER_FROM")
     int parameterFrom = 0;
     private GoodsEntity currentGood;
 

@@ -1,4 +1,4 @@
-/* Stands in for MagicIndicator's LinePagerIndicator (JitPack only): a rounded line in the first colour. */
+// Stand-in for MagicIndicator's LinePagerIndicator (not served here): a rounded line in the first colour.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
 import android.content.Context;

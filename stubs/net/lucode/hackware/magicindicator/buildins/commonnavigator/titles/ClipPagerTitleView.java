@@ -1,4 +1,5 @@
-/* Stands in for MagicIndicator's ClipPagerTitleView (JitPack only): a tab title drawn in the text colour, or the clip colour when selected. */
+// Stand-in for MagicIndicator's ClipPagerTitleView (not served here): a tab title drawn in the text colour, or the clip
+// colour when selected.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-/* Stands in for MagicIndicator's ColorTransitionPagerTitleView (JitPack only): a tab title in the normal or selected colour. */
+// Stand-in for MagicIndicator's ColorTransitionPagerTitleView (not served here): a tab title in the normal or selected
+// colour.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;

@@ -17,8 +17,4 @@ public class NewVideoInfo extends BaseInfo {
     public String getTitle() {
         return title;
     }
-
-    public String getImg() {
-        return img;
-    }
 }

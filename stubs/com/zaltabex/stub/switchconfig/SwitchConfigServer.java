@@ -2,8 +2,8 @@
 // a name that reaches no server here). It holds the keys of each app in a small JSON config
 // ({"<application id>": {"ad_status": true, "splash_id": "...", ...}}) and answers
 // GET /switch/getKeys?app_id=&channel=&version= with {"code":200,"msg":"ok","data":{keys}}, or code 404 for an
-// app it does not know. Run on its own: java -cp target/classes server.switchconfig.SwitchConfigServer PORT CONFIG.json
-package server.switchconfig;
+// app it does not know.
+package com.zaltabex.stub.switchconfig;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -58,10 +58,7 @@ public class SwitchConfigServer {
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         JsonObject reply = new JsonObject();
         String appId = query.get("app_id");
-        if (!"GET".equals(exchange.getRequestMethod())) {
-            reply.addProperty("code", 405);
-            reply.addProperty("msg", "method not allowed");
-        } else if (appId == null || !config.has(appId)) {
+        if (appId == null || !config.has(appId)) {
             reply.addProperty("code", 404);
             reply.addProperty("msg", "应用未配置：" + appId);
         } else {
@@ -90,12 +87,5 @@ public class SwitchConfigServer {
             }
         }
         return query;
-    }
-
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 18889;
-        String file = args.length > 1 ? args[1] : "stubs/server/switchconfig/switch-config.json";
-        SwitchConfigServer server = fromFile(port, file).start();
-        System.out.println("switch-config server on " + server.getHostAndPort() + " (" + file + ")");
     }
 }
