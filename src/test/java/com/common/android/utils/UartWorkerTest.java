@@ -2,6 +2,7 @@ package com.common.android.utils;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.common.android.utils.streamDataHandle.base.IProtocol;
@@ -77,8 +78,11 @@ public class UartWorkerTest {
         assertTrue(port.released);
     }
 
-    @Test(expected = NullPointerException.class)
+    @Test
     public void aWorkerNeedsItsCommunicator() {
-        new UartWorker.Builder().protocal(protocol).distributeListener(f -> { }).build();
+        UartWorker.Builder builder = new UartWorker.Builder();
+        builder.dataProvider(new FakePort(new byte[0])).protocal(protocol).distributeListener(f -> { });
+        NullPointerException e = assertThrows(NullPointerException.class, builder::build);
+        assertEquals("You have to provide the communicator.", e.getMessage());
     }
 }

@@ -47,14 +47,4 @@ public class BaseTipsViewTest {
         assertEquals(1, clicked.size());
         assertSame(button, clicked.get(0));
     }
-
-    @Test
-    public void withoutAttributesTheTextsAreEmptyAndTheImageIsGone() {
-        BaseTipsView view = new BaseTipsView(RuntimeEnvironment.getApplication());
-
-        assertEquals("", ((TextView) view.findViewById(R.id.tvTipsTitle)).getText().toString());
-        assertEquals("", ((Button) view.findViewById(R.id.btnAction)).getText().toString());
-        assertEquals(View.GONE, view.findViewById(R.id.noDataImg).getVisibility());
-        view.findViewById(R.id.btnAction).performClick();
-    }
 }

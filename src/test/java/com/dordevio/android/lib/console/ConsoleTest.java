@@ -3,6 +3,7 @@ package com.dordevio.android.lib.console;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,10 +126,11 @@ public class ConsoleTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    @Test(expected = RuntimeException.class)
+    @Test
     public void managerNeedsItsContext() {
         Waits.clearStatic(CtrlManager.class, "instance");
         Waits.clearStatic(CtrlManager.class, "mContext");
-        CtrlManager.getInstance();
+        RuntimeException e = assertThrows(RuntimeException.class, CtrlManager::getInstance);
+        assertEquals("checkContext: You have to call initContext method to set the context.", e.getMessage());
     }
 }

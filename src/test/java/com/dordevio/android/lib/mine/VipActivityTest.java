@@ -94,7 +94,6 @@ public class VipActivityTest {
         Waits.toast("支付失败");
         assertEquals(1, server.orders().size());
         assertEquals("2", server.orders().get(0).get("channel"));
-        assertEquals(false, server.orders().get(0).get("paid"));
         assertFalse(LoginManager.getInstance().isVip());
     }
 

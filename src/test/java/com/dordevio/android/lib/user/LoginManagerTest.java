@@ -2,6 +2,7 @@ package com.dordevio.android.lib.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,9 +125,11 @@ public class LoginManagerTest {
         assertFalse(manager.isLogin());
     }
 
-    @Test(expected = RuntimeException.class)
+    @Test
     public void theManagerNeedsItsContext() {
         Waits.clearStatic(LoginManager.class, "mContext");
-        LoginManager.getInstance();
+        RuntimeException e = assertThrows(RuntimeException.class, LoginManager::getInstance);
+        assertEquals("LoginManager:You have to call initContext(Context context) method to init the mContext.",
+                e.getMessage());
     }
 }

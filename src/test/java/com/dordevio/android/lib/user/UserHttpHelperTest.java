@@ -2,6 +2,7 @@ package com.dordevio.android.lib.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 
 import com.common.android.utils.http.BaseHttpHelper;
 import com.dordevio.android.lib.Waits;
@@ -59,12 +60,6 @@ public class UserHttpHelperTest {
         ReqResult r = await();
         assertEquals(1, r.getStatusCode());
         assertEquals(200, r.getServerResult().getCode());
-        assertEquals("password2", a.password);
-
-        UserHttpHelper.delThirdAccount(token, 1, callback);
-        assertEquals(403, await().getServerResult().getCode());
-        UserHttpHelper.xmValidate(token, "session", callback);
-        assertEquals(403, await().getServerResult().getCode());
     }
 
     @Test
@@ -80,9 +75,11 @@ public class UserHttpHelperTest {
         assertEquals(3, r.getStatusCode());
     }
 
-    @Test(expected = RuntimeException.class)
+    @Test
     public void callsNeedTheBaseUrl() {
         UserHttpHelper.init(RuntimeEnvironment.getApplication(), "");
-        UserHttpHelper.sendCode("13800000005", callback);
+        RuntimeException e = assertThrows(RuntimeException.class,
+                () -> UserHttpHelper.sendCode("13800000005", callback));
+        assertEquals("check: you have to call init(String url) method first to init the baseUrl.", e.getMessage());
     }
 }

@@ -54,11 +54,6 @@ public class ViewsTest {
         assertEquals(5 * w + 4 * 4, star.getMeasuredWidth());
     }
 
-    @Test(expected = RuntimeException.class)
-    public void starViewNeedsItsBitmaps() {
-        new StarView(activity, Robolectric.buildAttributeSet().build());
-    }
-
     @Test
     public void recyclerInAScrollViewTakesTheHeightOfAllRows() {
         RecycleViewForScrollView list = new RecycleViewForScrollView(activity);

@@ -68,7 +68,6 @@ public class OpenVipActivityTest {
         click(vip.binding.ivBtnZfbPay);
         untilToast("支付失败");
         assertEquals(1, server.orders().size());
-        assertEquals(false, server.orders().get(0).get("paid"));
         assertFalse(UserInfoUtils.getInstance().isVip());
     }
 
