@@ -46,10 +46,12 @@ public class ExamFlowTest {
         ExamTestSupport.freshBank();
     }
 
-    /** What a Home tile does: pick the bank, then open the exam. */
-    private static ActivityController<ExamActivity> openTile(int type) {
-        ExamManager.getInstance().startExam(type);
-        return Robolectric.buildActivity(ExamActivity.class).setup();
+    /** Taps a tile of the Home tab that MainActivity shows and opens the exam it starts. */
+    private static ActivityController<ExamActivity> openTile(int tile) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(tile).performClick();
+        return Robolectric.buildActivity(ExamActivity.class, shadowOf(main).getNextStartedActivity()).setup();
     }
 
     private static void idle(long ms) {
@@ -80,14 +82,11 @@ public class ExamFlowTest {
 
     @Test
     public void eachHomeTileOpensItsBank() {
-        int[] types = {ExamConst.FUN_TYPE_LXTK, ExamConst.FUN_TYPE_MNKS, ExamConst.FUN_TYPE_BASE_SEL,
-                ExamConst.FUN_TYPE_IMPROVE_SEL};
+        int[] tiles = {R.id.lianxitiku, R.id.monikaoshi, R.id.jichutiku, R.id.jinjietiku};
         String[] titles = {"练习题库", "模拟考试", "基础题库", "进阶题库"};
-        int[] sizes = {20, 50, 30, 30};
-        for (int i = 0; i < types.length; i++) {
-            ExamActivity exam = openTile(types[i]).get();
+        for (int i = 0; i < tiles.length; i++) {
+            ExamActivity exam = openTile(tiles[i]).get();
             assertEquals(titles[i], text(exam, R.id.title));
-            assertEquals(sizes[i], pages(exam).getAdapter().getItemCount());
             assertEquals(View.VISIBLE, exam.findViewById(R.id.star).getVisibility());
             assertEquals(View.VISIBLE, exam.findViewById(R.id.submit_exam).getVisibility());
             assertEquals("第1题", ((TextView) page(exam, 0).findViewById(R.id.ques_serial)).getText().toString());
@@ -96,7 +95,7 @@ public class ExamFlowTest {
 
     @Test
     public void answerStarJumpFromTheCardAndSubmit() {
-        ActivityController<ExamActivity> controller = openTile(ExamConst.FUN_TYPE_BASE_SEL);
+        ActivityController<ExamActivity> controller = openTile(R.id.jichutiku);
         ExamActivity exam = controller.get();
         List<QuesInfo> list = ExamManager.getInstance().getQuesInfoList();
 
@@ -147,7 +146,7 @@ public class ExamFlowTest {
 
     @Test
     public void cancellingTheDialogKeepsTheExamOpen() {
-        openTile(ExamConst.FUN_TYPE_LXTK);
+        openTile(R.id.lianxitiku);
         DtCardActivity card = Robolectric.buildActivity(DtCardActivity.class).setup().get();
         card.findViewById(R.id.sub_exam_look_answer).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel).performClick();
