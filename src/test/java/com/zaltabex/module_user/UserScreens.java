@@ -1,5 +1,6 @@
 package com.zaltabex.module_user;
 
+import static com.dordevio.android.lib.Waits.until;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,9 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-/** Test steps of the user module: the server, routes to screens, waiting for answers, the latest toast. */
+/** Test steps of the user module: the server, routes to screens, the latest toast. */
 public final class UserScreens {
     private UserScreens() {
     }
@@ -89,29 +89,6 @@ public final class UserScreens {
             intent = shadowOf(app).getNextStartedActivity();
         }
         return intent;
-    }
-
-    public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out; last toast: " + toast());
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** Waits for the toast with this text. */
-    public static void untilToast(String text) {
-        until(() -> text.equals(toast()));
     }
 
     /** The text of the latest toast. */

@@ -88,6 +88,6 @@ public class UtilsTest {
     public void toastsComeOnTheMainThreadOnceInitialised() {
         ToastUtil.init(RuntimeEnvironment.getApplication());
         new Thread(() -> ToastUtil.show("done")).start();
-        Waits.toast("done");
+        Waits.untilToast("done");
     }
 }

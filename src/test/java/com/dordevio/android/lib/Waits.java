@@ -3,7 +3,11 @@ package com.dordevio.android.lib;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -14,7 +18,7 @@ public final class Waits {
     }
 
     public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -42,8 +46,22 @@ public final class Waits {
         }
     }
 
-    /** Waits for a toast with this text (toasts from two threads may come in either order). */
-    public static void toast(String text) {
-        until(() -> ShadowToast.showedToast(text));
+    /**
+     * Waits for a toast with this text, set on the toast or in the view it lays out (ToastUtils); toasts from two
+     * threads may come in either order.
+     */
+    public static void untilToast(String text) {
+        until(() -> ShadowToast.showedToast(text) || shown(text));
+    }
+
+    private static boolean shown(String text) {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            View view = toast.getView();
+            View message = view == null ? null : view.findViewById(android.R.id.message);
+            if (message instanceof TextView && text.equals(((TextView) message).getText().toString())) {
+                return true;
+            }
+        }
+        return false;
     }
 }

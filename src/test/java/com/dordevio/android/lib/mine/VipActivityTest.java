@@ -91,7 +91,7 @@ public class VipActivityTest {
         open(5, 0);
         runUntil(() -> text(R.id.vip_pay_price).length() > 0);
         activity.findViewById(R.id.vip_pay_confirm).performClick();
-        Waits.toast("支付失败");
+        Waits.untilToast("支付失败");
         assertEquals(1, server.orders().size());
         assertEquals("2", server.orders().get(0).get("channel"));
         assertFalse(LoginManager.getInstance().isVip());
@@ -101,17 +101,17 @@ public class VipActivityTest {
     public void confirmNeedsAGoodAPayMethodAndNoSvip() {
         open(1, 1);
         activity.findViewById(R.id.vip_pay_confirm).performClick();
-        Waits.toast("请选择会员套餐");
+        Waits.untilToast("请选择会员套餐");
         runUntil(() -> text(R.id.vip_pay_price).length() > 0);
         activity.findViewById(R.id.vip_pay_confirm).performClick();
-        Waits.toast("您已是超级会员，无需再次购买");
+        Waits.untilToast("您已是超级会员，无需再次购买");
 
         open(5, 0);
         runUntil(() -> text(R.id.vip_pay_price).length() > 0);
         RecyclerView methods = activity.findViewById(R.id.vip_pay_method_list);
         ((CheckBox) methods.getChildAt(0).findViewById(R.id.pay_method_cb)).setChecked(false);
         activity.findViewById(R.id.vip_pay_confirm).performClick();
-        Waits.toast("请选择支付方式");
+        Waits.untilToast("请选择支付方式");
         assertTrue(server.orders().isEmpty());
     }
 

@@ -39,7 +39,7 @@ public class BaseWXEntryActivityTest {
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.code = "code-1";
         activity.onResp(resp);
-        Waits.toast("微信授权失败");
+        Waits.untilToast("微信授权失败");
         assertTrue(wechat.uri.startsWith("/sns/oauth2/access_token?"));
         assertTrue(wechat.uri.contains("code=code-1"));
         assertTrue(activity.isFinishing());
@@ -50,7 +50,7 @@ public class BaseWXEntryActivityTest {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_AUTH_DENIED;
         activity.onResp(resp);
-        Waits.toast("微信授权失败");
+        Waits.untilToast("微信授权失败");
         assertTrue(activity.isFinishing());
     }
 }

@@ -121,7 +121,7 @@ public class LoginManagerTest {
         WechatUserInfoRet wechatUser = new Gson().fromJson("{\"openid\":\"o-1\",\"nickname\":\"微信用户\"}",
                 WechatUserInfoRet.class);
         manager.loginByWechat(wechatUser, "wx-token");
-        Waits.toast("第三方授权无效，登录失败");
+        Waits.untilToast("第三方授权无效，登录失败");
         assertFalse(manager.isLogin());
     }
 

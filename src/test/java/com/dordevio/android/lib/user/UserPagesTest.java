@@ -86,13 +86,13 @@ public class UserPagesTest {
         bind(page, R.layout.page_login);
         page.setListener(done::incrementAndGet);
         click(R.id.login);
-        Waits.toast("请输入账号");
+        Waits.untilToast("请输入账号");
         type(R.id.login_account, PHONE);
         click(R.id.login);
-        Waits.toast("请输入密码");
+        Waits.untilToast("请输入密码");
         type(R.id.login_password, "wrong-pass");
         click(R.id.login);
-        Waits.toast("账号或密码错误");
+        Waits.untilToast("账号或密码错误");
         assertFalse(LoginManager.getInstance().isLogin());
         type(R.id.login_password, "password1");
         click(R.id.login);
@@ -110,7 +110,7 @@ public class UserPagesTest {
         TextView send = root.findViewById(R.id.login_send_check_code);
         type(R.id.login_phone, "1380000");
         click(R.id.login_send_check_code);
-        Waits.toast("请输入正确的手机号");
+        Waits.untilToast("请输入正确的手机号");
         assertTrue(send.isEnabled());
 
         String code = sendCode(R.id.login_phone, R.id.login_send_check_code);
@@ -118,7 +118,7 @@ public class UserPagesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("59s", send.getText().toString());
         click(R.id.login);
-        Waits.toast("请输入验证码");
+        Waits.untilToast("请输入验证码");
         type(R.id.login_check_code, code);
         click(R.id.login);
         Waits.until(() -> done.get() == 1);
@@ -135,12 +135,12 @@ public class UserPagesTest {
         AtomicReference<LoginInfo> got = new AtomicReference<>();
         page.setListener(got::set);
         click(R.id.regist);
-        Waits.toast("请输入用户名");
+        Waits.untilToast("请输入用户名");
         type(R.id.regist_user_name, "小李");
         String code = sendCode(R.id.regist_phone, R.id.regist_send_check_code);
         type(R.id.regist_check_code, code);
         click(R.id.regist);
-        Waits.toast("请输入密码");
+        Waits.untilToast("请输入密码");
         type(R.id.regist_password, "password1");
         click(R.id.regist);
         Waits.until(() -> got.get() != null);
@@ -159,7 +159,7 @@ public class UserPagesTest {
         type(R.id.forget_check_code, "000000".equals(code) ? "111111" : "000000");
         type(R.id.forget_password, "password2");
         click(R.id.forget_complete);
-        Waits.toast("验证码错误");
+        Waits.untilToast("验证码错误");
         type(R.id.forget_check_code, code);
         click(R.id.forget_complete);
         Waits.until(() -> done.get() == 1);
@@ -171,7 +171,7 @@ public class UserPagesTest {
         ThirdLoginPage page = new ThirdLoginPage();
         bind(page, R.layout.page_third_login);
         click(R.id.third_login_wechat);
-        Waits.toast("请先安装微信");
+        Waits.untilToast("请先安装微信");
     }
 
     @Test
@@ -184,7 +184,7 @@ public class UserPagesTest {
         type(R.id.third_regist_check_code, code);
         type(R.id.third_regist_password, "password1");
         click(R.id.third_regist_wechat);
-        Waits.toast("第三方授权无效，注册失败");
+        Waits.untilToast("第三方授权无效，注册失败");
         assertEquals(0, done.get());
         assertNull(server.account(PHONE));
         assertFalse(LoginManager.getInstance().isLogin());
@@ -201,10 +201,10 @@ public class UserPagesTest {
         EditText nick = root.findViewById(R.id.mod_user_nick_name);
         assertEquals(PHONE, nick.getText().toString());
         click(R.id.mod_user_save);
-        Waits.toast("昵称没有改动");
+        Waits.untilToast("昵称没有改动");
         type(R.id.mod_user_nick_name, "");
         click(R.id.mod_user_save);
-        Waits.toast("请输入昵称");
+        Waits.untilToast("请输入昵称");
         type(R.id.mod_user_nick_name, "小明");
         click(R.id.mod_user_save);
         Waits.until(() -> done.get() == 1);

@@ -1,9 +1,9 @@
 package com.zaltabex.module_user.activity.delete;
 
+import static com.dordevio.android.lib.Waits.until;
 import static com.zaltabex.module_user.UserScreens.click;
 import static com.zaltabex.module_user.UserScreens.next;
 import static com.zaltabex.module_user.UserScreens.type;
-import static com.zaltabex.module_user.UserScreens.until;
 import static org.junit.Assert.assertEquals;
 
 import com.zaltabex.stub.userserver.UserServer;

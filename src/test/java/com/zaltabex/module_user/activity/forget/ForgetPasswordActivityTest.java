@@ -1,13 +1,13 @@
 package com.zaltabex.module_user.activity.forget;
 
+import static com.dordevio.android.lib.Waits.until;
+import static com.dordevio.android.lib.Waits.untilToast;
 import static com.zaltabex.module_user.UserScreens.click;
 import static com.zaltabex.module_user.UserScreens.next;
 import static com.zaltabex.module_user.UserScreens.route;
 import static com.zaltabex.module_user.UserScreens.server;
 import static com.zaltabex.module_user.UserScreens.started;
 import static com.zaltabex.module_user.UserScreens.type;
-import static com.zaltabex.module_user.UserScreens.until;
-import static com.zaltabex.module_user.UserScreens.untilToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

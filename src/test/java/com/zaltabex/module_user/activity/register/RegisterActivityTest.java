@@ -1,13 +1,13 @@
 package com.zaltabex.module_user.activity.register;
 
+import static com.dordevio.android.lib.Waits.until;
+import static com.dordevio.android.lib.Waits.untilToast;
 import static com.zaltabex.module_user.UserScreens.click;
 import static com.zaltabex.module_user.UserScreens.next;
 import static com.zaltabex.module_user.UserScreens.route;
 import static com.zaltabex.module_user.UserScreens.server;
 import static com.zaltabex.module_user.UserScreens.toast;
 import static com.zaltabex.module_user.UserScreens.type;
-import static com.zaltabex.module_user.UserScreens.until;
-import static com.zaltabex.module_user.UserScreens.untilToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

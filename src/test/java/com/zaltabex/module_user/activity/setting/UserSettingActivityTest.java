@@ -1,11 +1,11 @@
 package com.zaltabex.module_user.activity.setting;
 
+import static com.dordevio.android.lib.Waits.untilToast;
 import static com.zaltabex.module_user.UserScreens.click;
 import static com.zaltabex.module_user.UserScreens.confirmDialog;
 import static com.zaltabex.module_user.UserScreens.route;
 import static com.zaltabex.module_user.UserScreens.server;
 import static com.zaltabex.module_user.UserScreens.started;
-import static com.zaltabex.module_user.UserScreens.untilToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
