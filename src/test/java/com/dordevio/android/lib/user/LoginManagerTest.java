@@ -2,6 +2,7 @@ package com.dordevio.android.lib.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,13 +121,15 @@ public class LoginManagerTest {
         WechatUserInfoRet wechatUser = new Gson().fromJson("{\"openid\":\"o-1\",\"nickname\":\"微信用户\"}",
                 WechatUserInfoRet.class);
         manager.loginByWechat(wechatUser, "wx-token");
-        Waits.toast("第三方授权无效，登录失败");
+        Waits.untilToast("第三方授权无效，登录失败");
         assertFalse(manager.isLogin());
     }
 
-    @Test(expected = RuntimeException.class)
+    @Test
     public void theManagerNeedsItsContext() {
         Waits.clearStatic(LoginManager.class, "mContext");
-        LoginManager.getInstance();
+        RuntimeException e = assertThrows(RuntimeException.class, LoginManager::getInstance);
+        assertEquals("LoginManager:You have to call initContext(Context context) method to init the mContext.",
+                e.getMessage());
     }
 }
