@@ -24,8 +24,10 @@ public class SuperTextView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         int pad = (int) (16 * getResources().getDisplayMetrics().density);
         TextView left = new TextView(context);
-        left.setText(attrs == null ? null
-                : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "sLeftTextString"));
+        String ns = "http://schemas.android.com/apk/res-auto";
+        int textRes = attrs == null ? 0 : attrs.getAttributeResourceValue(ns, "sLeftTextString", 0);
+        left.setText(textRes != 0 ? context.getText(textRes)
+                : attrs == null ? null : attrs.getAttributeValue(ns, "sLeftTextString"));
         LayoutParams leftParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         leftParams.addRule(CENTER_VERTICAL);
         leftParams.leftMargin = pad;

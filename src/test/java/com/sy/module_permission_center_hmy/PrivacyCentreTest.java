@@ -96,6 +96,7 @@ public class PrivacyCentreTest {
                 UserInfoEntity.class));
         UserInfoActivity activity = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         RecyclerView list = layout(activity.findViewById(R.id.rclUserInfo));
+        assertTrue(list.getChildAt(0).findViewById(R.id.tvName).getWidth() > 0);
         assertEquals("7", ((TextView) list.getChildAt(0).findViewById(R.id.tvDescribe)).getText().toString());
         assertEquals("13800000007", ((TextView) list.getChildAt(2).findViewById(R.id.tvDescribe)).getText().toString());
 

@@ -1,6 +1,7 @@
 package com.sellemex.threedbody.book;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -28,6 +29,7 @@ public class BookActivityTest {
     public void listsTheBooksWithRankBadges() {
         BookActivity activity = Robolectric.buildActivity(BookActivity.class).setup().get();
         assertEquals("解剖书籍", text(activity.getWindow().getDecorView(), R.id.title));
+        assertNull(activity.getSupportActionBar());
         RecyclerView list = activity.findViewById(R.id.jiepou_book_container);
         assertEquals(4, list.getAdapter().getItemCount());
 
