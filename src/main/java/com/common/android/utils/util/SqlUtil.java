@@ -14,7 +14,7 @@ public class SqlUtil {
 
         // Parts beyond the number of args are dropped; the text after the last "?" is kept when
         // every "?" got an arg. Null args become NULL, others become quoted SQL literals.
-        String[] keys = selection.split("[?]");
+        String[] keys = selection.split("[?]", -1);
         if (keys != null && keys.length != 0) {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < keys.length && i < selectionArgs.length; i++) {
