@@ -23,21 +23,17 @@ import java.util.Map;
 
 public class SwitchConfigServer {
     private final HttpServer server;
-    private volatile JsonObject config;
+    private final JsonObject config;
 
     /** port 0 takes any free port; the server listens on loopback only. */
     public SwitchConfigServer(int port, String configJson) throws IOException {
-        setConfig(configJson);
+        config = JsonParser.parseString(configJson).getAsJsonObject();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/switch/getKeys", this::getKeys);
     }
 
     public static SwitchConfigServer fromFile(int port, String configFile) throws IOException {
         return new SwitchConfigServer(port, new String(Files.readAllBytes(Paths.get(configFile)), StandardCharsets.UTF_8));
-    }
-
-    public void setConfig(String configJson) {
-        config = JsonParser.parseString(configJson).getAsJsonObject();
     }
 
     public SwitchConfigServer start() {

@@ -559,7 +559,6 @@ public class UserServer {
         o.put("user_id", a.userId);
         o.put("goods_id", g.get("id"));
         o.put("channel", channel);
-        o.put("paid", false);
         orders.add(o);
         return no;
     }
