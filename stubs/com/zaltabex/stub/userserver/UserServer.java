@@ -135,6 +135,19 @@ public class UserServer {
         handlers.put(path, handler);
     }
 
+    /** A handler of a call that needs the account the request's token signs in. */
+    private interface AccountHandler {
+        Reply handle(Request request, Account account);
+    }
+
+    /** Adds a handler that answers 401 unless the request's token names an account. */
+    private void handleSignedIn(String path, AccountHandler handler) {
+        handle(path, r -> {
+            Account a = byToken(r);
+            return a == null ? fail(401, "登录已失效，请重新登录") : handler.handle(r, a);
+        });
+    }
+
     // ------------------------------------------------------------------ start, TLS, dispatch
 
     private void open() throws Exception {
@@ -297,6 +310,12 @@ public class UserServer {
         return null;
     }
 
+    /** Moves the account to the request's phone and answers its user info. */
+    private Reply phoneMoved(Request r, Account a) {
+        Reply refused = movePhone(a, r);
+        return refused != null ? refused : ok(userInfo(a));
+    }
+
     private Map<String, Object> vipInfo(Account a) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("vip_type", a.vipType);
@@ -387,10 +406,7 @@ public class UserServer {
             codes.put(phone, String.format("%06d", random.nextInt(1000000)));
             return ok("验证码已发送");
         });
-        handle("users/getUserInfo", r -> {
-            Account a = byToken(r);
-            return a == null ? fail(401, "登录已失效，请重新登录") : ok(userInfo(a));
-        });
+        handleSignedIn("users/getUserInfo", (r, a) -> ok(userInfo(a)));
         handle("users/resetPassword", r -> {
             Account a = byPhone(r.body("phone"));
             if (a == null) {
@@ -406,22 +422,8 @@ public class UserServer {
             dropTokens(a);
             return ok(signedIn(a));
         });
-        handle("users/activePhone", r -> {
-            Account a = byToken(r);
-            if (a == null) {
-                return fail(401, "登录已失效，请重新登录");
-            }
-            Reply refused = movePhone(a, r);
-            if (refused != null) {
-                return refused;
-            }
-            return ok(userInfo(a));
-        });
-        handle("users/bindPhone", r -> {
-            Account a = byToken(r);
-            if (a == null) {
-                return fail(401, "登录已失效，请重新登录");
-            }
+        handleSignedIn("users/activePhone", this::phoneMoved);
+        handleSignedIn("users/bindPhone", (r, a) -> {
             Reply refused = movePhone(a, r);
             if (refused != null) {
                 return refused;
@@ -429,14 +431,8 @@ public class UserServer {
             a.password = r.body("password");
             return ok(vipInfo(a));
         });
-        handle("users/thirdSignOut", r -> {
-            if (byToken(r) == null) {
-                return fail(401, "登录已失效，请重新登录");
-            }
-            return fail(403, "第三方授权无效");
-        });
-        handle("users/delThirdAccount", r -> byToken(r) == null
-                ? fail(401, "登录已失效，请重新登录") : fail(403, "第三方授权无效"));
+        handleSignedIn("users/thirdSignOut", (r, a) -> fail(403, "第三方授权无效"));
+        handleSignedIn("users/delThirdAccount", (r, a) -> fail(403, "第三方授权无效"));
         handle("users/*", r -> {
             if (!r.method.equals("DELETE")) {
                 return fail(404, "接口不存在");
@@ -460,11 +456,7 @@ public class UserServer {
     // ------------------------------------------------------------------ the dordevio library's account calls
 
     private void addLibraryHandlers() {
-        handle("users/editUserInfo", r -> {
-            Account a = byToken(r);
-            if (a == null) {
-                return fail(401, "登录已失效，请重新登录");
-            }
+        handleSignedIn("users/editUserInfo", (r, a) -> {
             if (r.body.has("nick_name")) {
                 a.nickName = r.body("nick_name");
             }
@@ -479,11 +471,7 @@ public class UserServer {
             }
             return ok(userInfo(a));
         });
-        handle("users/editPassword", r -> {
-            Account a = byToken(r);
-            if (a == null) {
-                return fail(401, "登录已失效，请重新登录");
-            }
+        handleSignedIn("users/editPassword", (r, a) -> {
             if (!a.password.equals(r.body("old_password"))) {
                 return fail(400, "原密码错误");
             }
@@ -493,30 +481,15 @@ public class UserServer {
             a.password = r.body("password");
             return ok(null);
         });
-        handle("users/editPhone", r -> {
-            Account a = byToken(r);
-            if (a == null) {
-                return fail(401, "登录已失效，请重新登录");
-            }
-            Reply refused = movePhone(a, r);
-            if (refused != null) {
-                return refused;
-            }
-            return ok(userInfo(a));
-        });
-        handle("users/editVerifiedPhone", r -> {
-            Account a = byToken(r);
-            if (a == null) {
-                return fail(401, "登录已失效，请重新登录");
-            }
+        handleSignedIn("users/editPhone", this::phoneMoved);
+        handleSignedIn("users/editVerifiedPhone", (r, a) -> {
             if (!a.phone.equals(r.body("phone")) || !takeCode(a.phone, r.body("code"))) {
                 return fail(400, "验证码错误");
             }
             return ok(true);
         });
         // the second check of Xiaomi's one-tap sign-in: a sign-in service, so never accepted
-        handle("users/xmValidate", r -> byToken(r) == null
-                ? fail(401, "登录已失效，请重新登录") : fail(403, "第三方授权无效"));
+        handleSignedIn("users/xmValidate", (r, a) -> fail(403, "第三方授权无效"));
     }
 
     // ------------------------------------------------------------------ goods and pay
@@ -564,10 +537,7 @@ public class UserServer {
     }
 
     private void addPayHandlers() {
-        handle("goods", r -> {
-            if (byToken(r) == null) {
-                return fail(401, "登录已失效，请重新登录");
-            }
+        handleSignedIn("goods", (r, a) -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> g : goods) {
                 if (!r.query("is_sub").equals("0") || (int) g.get("vip_type") <= 100) {
@@ -579,20 +549,12 @@ public class UserServer {
             data.put("pay_enabled_app_id", "");
             return ok(data);
         });
-        handle("pay/isSubscribe", r -> {
-            Account a = byToken(r);
-            if (a == null) {
-                return fail(401, "登录已失效，请重新登录");
-            }
+        handleSignedIn("pay/isSubscribe", (r, a) -> {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("status", a.subscribed ? 1 : 0);
             return ok(data);
         });
-        handle("pay/preOrder", r -> {
-            Account a = byToken(r);
-            if (a == null) {
-                return fail(401, "登录已失效，请重新登录");
-            }
+        handleSignedIn("pay/preOrder", (r, a) -> {
             Map<String, Object> g = goodsById(r.body("goods_id"));
             if (g == null) {
                 return fail(400, "商品不存在");
@@ -612,11 +574,7 @@ public class UserServer {
             }
             return ok(data);
         });
-        handle("pay/preSubscribe", r -> {
-            Account a = byToken(r);
-            if (a == null) {
-                return fail(401, "登录已失效，请重新登录");
-            }
+        handleSignedIn("pay/preSubscribe", (r, a) -> {
             Map<String, Object> g = goodsById(r.body("goods_id"));
             if (g == null || (int) g.get("vip_type") <= 100) {
                 return fail(400, "商品不存在");
