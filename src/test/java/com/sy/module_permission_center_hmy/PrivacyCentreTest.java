@@ -116,7 +116,8 @@ public class PrivacyCentreTest {
         return next.getComponent().getClassName();
     }
 
-    private static RecyclerView layout(RecyclerView list) {
+    /** Lays a list out on a phone-sized screen so that its rows exist; PrivacySettingActivityTest uses it too. */
+    static RecyclerView layout(RecyclerView list) {
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));

@@ -1,5 +1,6 @@
 package com.sy.module_permission_center_hmy;
 
+import static com.sy.module_permission_center_hmy.PrivacyCentreTest.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -203,14 +204,6 @@ public class PrivacySettingActivityTest {
             System.clearProperty(SwitchKeyUtils.SWITCH_HOST_PROPERTY);
             server.stop();
         }
-    }
-
-    private static RecyclerView layout(RecyclerView list) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 
     private static String rowText(RecyclerView list, int position) {
