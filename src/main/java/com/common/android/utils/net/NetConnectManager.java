@@ -73,9 +73,10 @@ public class NetConnectManager {
                         if (isConnected != mIsNetConnected) {
                             mIsNetConnected = isConnected;
                             // Uses the same lock as addListener() and removeListener(), so the
-                            // list cannot be changed by those calls while it is being iterated.
+                            // list cannot be changed by other threads while it is being copied;
+                            // listeners are called on the copy.
                             synchronized (mNetConnectListeners) {
-                                for (INetConnectListener listener : mNetConnectListeners) {
+                                for (INetConnectListener listener : new ArrayList<>(mNetConnectListeners)) {
                                     listener.onConnectChange(mIsNetConnected);
                                 }
                             }
