@@ -113,6 +113,8 @@ public class StreamDataHandler {
 
         if (null != mBlockQueue) {
             mBlockQueue.clear();
+            // An empty frame wakes a distribution thread waiting in take() so it can end.
+            mBlockQueue.offer(new byte[0]);
             mBlockQueue = null;
         }
 
@@ -263,9 +265,12 @@ public class StreamDataHandler {
             final int flag = isRunningFlag;
             while (flag == isRunningFlag) {
                 try {
-                    // Blocks until a frame is queued; after release the queue is null and each
-                    // pass throws and is logged.
+                    // Blocks until a frame is queued; release queues an empty frame, which ends
+                    // this loop.
                     protocal = mBlockQueue.take();
+                    if (protocal.length == 0) {
+                        break;
+                    }
                     if (mDistributeListener != null) {
                         mDistributeListener.onDistribution(protocal);
                     }
