@@ -11,6 +11,9 @@ public class SqlUtil {
         if (TextUtils.isEmpty(selection)) {
             return null;
         }
+        if (selectionArgs == null) {
+            return selection;
+        }
 
         // Parts beyond the number of args are dropped; the text after the last "?" is kept when
         // every "?" got an arg. Null args become NULL, others become quoted SQL literals.
