@@ -1,6 +1,7 @@
 package com.dordevio.android.lib.console.dialog;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -215,10 +216,19 @@ public abstract class BasePingDialog extends Dialog implements View.OnClickListe
 
         } else {
 
-            // No try/catch here, so a null URL or no matching activity throws out of onClick.
-            Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(pdi.getUrl()));
-            getContext().startActivity(intent);
+            // A missing URL or no matching activity is logged rather than thrown out of onClick.
+            String url = pdi.getUrl();
+            if (TextUtils.isEmpty(url)) {
+                Log.w(TAG, "handleClickGoToPing: no url");
+                return;
+            }
+            try {
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(url));
+                getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Log.w(TAG, "handleClickGoToPing: no activity for url", e);
+            }
         }
     }
 
