@@ -423,7 +423,7 @@ public abstract class VipActivity extends TopTitleBarActivity implements View.On
             return;
         }
         // The adapter reports -1 while no pay method is selected.
-        int payChannel = mVipPayMethodAdapter.getPayChannel();
+        int payChannel = mVipPayMethodAdapter != null ? mVipPayMethodAdapter.getPayChannel() : -1;
         // Checks run in order: product chosen, SVIP rule, then pay method, so the user sees the
         // first missing step.
         if (payChannel == -1){
