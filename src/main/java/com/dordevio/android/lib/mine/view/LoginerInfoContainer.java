@@ -3,6 +3,7 @@ package com.dordevio.android.lib.mine.view;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,9 +78,10 @@ public class LoginerInfoContainer extends LinearLayout {
 
     //设置名称尺寸
     public void setLoginerNameSize(int dimenResId) {
-        // getDimension returns pixels, but the float overload passes them to setTextSize, which
-        // reads them as sp, so text grows by the screen density.
-        setLoginerNameSize(getResources().getDimension(dimenResId));
+        // getDimension returns pixels, so the size is applied in pixel units.
+        if (mTvLoginerName != null) {
+            mTvLoginerName.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(dimenResId));
+        }
     }
 
     //设置昵称尺寸
@@ -111,9 +113,10 @@ public class LoginerInfoContainer extends LinearLayout {
 
     //设置提示内容尺寸
     public void setLoginerTipSize(int dimenResId) {
-        // The resource dimension comes back in pixels and is then read as sp, scaling the text up
-        // by the screen density.
-        setLoginerTipSize(getResources().getDimension(dimenResId));
+        // The resource dimension comes back in pixels and is applied in pixel units.
+        if (mTvLoginerTip != null) {
+            mTvLoginerTip.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(dimenResId));
+        }
     }
 
     //设置提示内容尺寸
