@@ -2,6 +2,7 @@ package com.dordevio.android.lib.mine.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,8 +75,10 @@ public class MineInfoItemContainer extends LinearLayout {
 
     //设置 ITEM 名称尺寸
     public void setNameSize(int dimenRes) {
-        // The dimension is resolved in pixels but applied as sp by the float overload.
-        setNameSize(getResources().getDimension(dimenRes));
+        // The dimension is resolved in pixels and applied as pixels.
+        if (mTvName != null) {
+            mTvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(dimenRes));
+        }
     }
 
     public void setNameSize(float size) {
