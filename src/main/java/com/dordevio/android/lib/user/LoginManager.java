@@ -94,7 +94,7 @@ public class LoginManager {
     private void checkLoginInfoValid(){
         // Local copy so the null test holds even if mLoginInfo is replaced while the request is
         // being set up.
-        LoginInfo loginInfo = mLoginInfo;
+        final LoginInfo loginInfo = mLoginInfo;
 
         if(loginInfo == null){
             return;
@@ -118,10 +118,12 @@ public class LoginManager {
                     Gson gson = new Gson();
                     String objStr = gson.toJson(serverResult.getData());
                     UserInfo userInfo = gson.fromJson(objStr, UserInfo.class);
-                    // Uses the field rather than loginInfo, so a logout before the reply comes
-                    // back would make this null.
-                    mLoginInfo.setUserInfo(userInfo);
-                    saveLoginInfo();
+                    // Applied only while the checked login is still current, so a logout before
+                    // the reply comes back is left as it is.
+                    if(mLoginInfo == loginInfo){
+                        mLoginInfo.setUserInfo(userInfo);
+                        saveLoginInfo();
+                    }
                 }else{
                     // Any server code other than SUCCESS counts as an expired login. The stored
                     // info is cleared before listeners are told.
