@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
+import com.common.android.utils.EchoServer;
 import com.common.android.utils.http.BaseHttpHelper;
 import com.dordevio.android.lib.Waits;
 import com.dordevio.android.lib.base.entity.ReqResult;
@@ -63,7 +64,7 @@ public class UserHttpHelperTest {
     }
 
     @Test
-    public void anUnreachableServerIsAServerError() throws Exception {
+    public void anUnreachableServerOrANonJsonBodyIsAServerError() throws Exception {
         int port;
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
@@ -71,6 +72,15 @@ public class UserHttpHelperTest {
         UserHttpHelper.init(RuntimeEnvironment.getApplication(), "https://127.0.0.1:" + port + "/api/v1/");
         UserHttpHelper.sendCode("13800000005", callback);
         ReqResult r = await();
+        assertFalse(success);
+        assertEquals(3, r.getStatusCode());
+
+        // a proxy's HTML error page is no JSON: the caller still hears of it
+        EchoServer proxy = new EchoServer("token", "<html>502 Bad Gateway</html>");
+        UserHttpHelper.init(RuntimeEnvironment.getApplication(), proxy.url("/api/v1/"));
+        UserHttpHelper.sendCode("13800000005", callback);
+        r = await();
+        proxy.stop();
         assertFalse(success);
         assertEquals(3, r.getStatusCode());
     }

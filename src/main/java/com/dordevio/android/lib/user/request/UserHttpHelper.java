@@ -10,6 +10,7 @@ import com.common.android.utils.http.HttpClient;
 import com.common.android.utils.util.NetUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.dordevio.android.lib.base.entity.ReqResult;
 import com.dordevio.android.lib.base.entity.ServerResult;
 import com.dordevio.android.lib.user.entity.param.EditPhoneParam;
@@ -92,9 +93,17 @@ public class UserHttpHelper {
                     // serverResult and must be checked by the caller.
                     result.setStatusCode(1);
 
-                    // Malformed JSON makes Gson throw here, before the callback runs; a null or
+                    // Malformed JSON is reported like a server error (status 3); a null or
                     // empty body gives a null serverResult.
-                    ServerResult serverResult = new Gson().fromJson(response, ServerResult.class);
+                    ServerResult serverResult;
+                    try {
+                        serverResult = new Gson().fromJson(response, ServerResult.class);
+                    } catch (JsonParseException e) {
+                        Log.e(TAG, "onResponse: request " + url + " returned an unparsable body.");
+                        result.setStatusCode(3);
+                        callback.onResult(false, result);
+                        return;
+                    }
                     result.setServerResult(serverResult);
 
                     callback.onResult(true, result);
