@@ -23,10 +23,10 @@ public class MsgAdapter extends RecyclerView.Adapter<BaseMsgViewHolder> {
         BaseTextMsgViewHolder holder;
         // Any view type other than 0 falls through to the send layout.
         if (viewType == TYPE_RECV_TEXT_MSG) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recv_msg_item, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recv_msg_item, parent, false);
             holder = new RecvMsgViewHolder(view);
         } else {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.send_msg_item, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.send_msg_item, parent, false);
             holder = new SendMsgViewHolder(view);
         }
         return holder;
