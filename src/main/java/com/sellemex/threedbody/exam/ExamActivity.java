@@ -143,10 +143,12 @@ public class ExamActivity extends BaseExamActivity implements View.OnClickListen
         List<QuesInfo> infoList = loadQuesInfos();
         mAdapter.setQuesInfoList(infoList);
         updateTitle(getTitleContentByType(mFunType));
-        // Only hides the button; nothing here makes it visible again if a later intent switches to
+        // Hides the button for analysis types and shows it again if a later intent switches to
         // a non-analysis type.
         if (ExamConst.isAnalysisType(mFunType)) {
             mBtSubmit.setVisibility(View.GONE);
+        } else {
+            mBtSubmit.setVisibility(View.VISIBLE);
         }
 
         int pos = intent.getIntExtra(ExamConst.EXTRA_POS, -1);

@@ -180,8 +180,9 @@ public class ExamFlowTest {
 
         // the wrong questions in analysis mode
         report.findViewById(R.id.error_ques_analysis).performClick();
-        ExamActivity analysis = Robolectric.buildActivity(ExamActivity.class,
-                shadowOf(report).getNextStartedActivity()).setup().get();
+        ActivityController<ExamActivity> analysisScreen = Robolectric.buildActivity(ExamActivity.class,
+                shadowOf(report).getNextStartedActivity()).setup();
+        ExamActivity analysis = analysisScreen.get();
         assertEquals("错题解析", text(analysis, R.id.title));
         assertEquals(View.GONE, analysis.findViewById(R.id.submit_exam).getVisibility());
         assertEquals(1, pages(analysis).getAdapter().getItemCount());
@@ -207,6 +208,11 @@ public class ExamFlowTest {
         assertTrue(report.isFinishing());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(report).getNextStartedActivity().getComponent().getClassName());
+
+        // a new exam reuses the single-task screen, and its submit button is back
+        manager.startExam(ExamConst.FUN_TYPE_LXTK);
+        analysisScreen.newIntent(new Intent(RuntimeEnvironment.getApplication(), ExamActivity.class));
+        assertEquals(View.VISIBLE, analysis.findViewById(R.id.submit_exam).getVisibility());
     }
 
     @Test
