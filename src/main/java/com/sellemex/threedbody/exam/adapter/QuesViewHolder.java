@@ -26,8 +26,8 @@ public class QuesViewHolder extends RecyclerView.ViewHolder
     private static final String TAG = "QuesViewHolder";
     private static final String REGEX_LETTER = "^([A-Z]|[a-z])\\.";
     /**
-     * Option index to indicator drawable. It covers only indices 0 to 4, so a sixth option gets a
-     * null drawable.
+     * Option index to indicator drawable. It covers only indices 0 to 4, so a sixth option keeps
+     * the default drawable.
      */
     private static Map<Integer, Integer> mSelMap;
 
@@ -163,9 +163,12 @@ public class QuesViewHolder extends RecyclerView.ViewHolder
         button.setTextSize(15);
         button.setTextColor(mContext.getResources()
                 .getColor(R.color.color_010101));
-        // mSelMap.get returns an Integer, which is unboxed here. An index with no entry yields
-        // null.
-        button.setButtonDrawable(mSelMap.get(position));
+        // mSelMap.get returns an Integer. An index with no entry yields null and keeps the
+        // default drawable.
+        Integer selRes = mSelMap.get(position);
+        if (selRes != null) {
+            button.setButtonDrawable(selRes);
+        }
         button.setTag(position);
         // This reads mQuesInfo, so bindData must assign it before the buttons are built.
         if (mQuesInfo.getSelAnswer() == position) {
