@@ -93,7 +93,9 @@ public class StarErrQuesAdapter extends RecyclerView.Adapter<StarErrQuesViewHold
             for (StarErrQuesViewHolder holder : mHolderList) {
                 // Setting the checkbox fires the holder's listener, which writes the same value
                 // back to its item.
-                holder.setChecked(holder.getBindItem().isSelected());
+                if (holder.getBindItem() != null) {
+                    holder.setChecked(holder.getBindItem().isSelected());
+                }
             }
         }
 
