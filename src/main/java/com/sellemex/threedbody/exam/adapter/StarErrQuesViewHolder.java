@@ -52,6 +52,9 @@ public class StarErrQuesViewHolder extends RecyclerView.ViewHolder implements Co
 
     public void enableEdit(boolean isEdit) {
         isInEdit = isEdit;
+        if (isEdit && mBindItem != null) {
+            mCbCheck.setChecked(mBindItem.isSelected());
+        }
         showCheckBox(isEdit);
     }
 
