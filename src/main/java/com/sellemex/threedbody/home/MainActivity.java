@@ -87,6 +87,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         } catch (IOException e) {
             e.printStackTrace();
+            new File(dbFile).delete();
         } finally {
             try {
                 if (is != null) {
