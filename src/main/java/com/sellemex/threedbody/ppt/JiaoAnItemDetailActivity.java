@@ -109,8 +109,8 @@ public class JiaoAnItemDetailActivity extends TopTitleBarActivity {
         String destFilePath = destDirPath + "/" + fileName;
         Log.i(TAG, "copyFile : the destFilePath = " + destFilePath);
         File file = new File(destFilePath);
-        // A file that exists is reused as is, so a copy left partial by an earlier failure is
-        // never rewritten.
+        // A file that exists is reused as is; a copy that fails partway is deleted below, so it
+        // is written again next time.
         if (file.exists()) {
             Log.i(TAG, "copyFile : the " + destFilePath + " has exist.");
             return;
@@ -148,6 +148,7 @@ public class JiaoAnItemDetailActivity extends TopTitleBarActivity {
             fos.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            new File(destFilePath).delete();
         } finally {
             try {
                 if (is != null) {
