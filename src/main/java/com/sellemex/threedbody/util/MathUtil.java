@@ -13,7 +13,7 @@ public class MathUtil {
 	 */
 	public static int[] randomCommon(int min, int max, int count) {
 	    int num = max - min;
-	    if (count > num + 1 || max < min) {
+	    if (count > num || max < min) {
 	        return null;
 	    }
 	    int[] result = new int[count];
