@@ -3,6 +3,7 @@ package com.sy.module_permission_center_hmy.model
 import android.Manifest
 import android.content.ContentValues
 import android.content.Context
+import android.content.pm.PackageManager
 import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Environment
@@ -39,12 +40,16 @@ class PrivacyViewModel : BaseViewModel2() {
             packageInfoTemp.requestedPermissions?.forEach { permission ->
                 val permissionGroup = when {
                     // Below API 29 the platform's own group is used; API 29 to 31 use the
-                    // version-specific maps, and any later level reuses the API 30 map.
-                    sdkInt < 29 -> packageManager.getPermissionInfo(permission, 0).group
+                    // version-specific maps, and any later level reuses the API 31 map.
+                    sdkInt < 29 -> try {
+                        packageManager.getPermissionInfo(permission, 0).group
+                    } catch (_: PackageManager.NameNotFoundException) {
+                        null
+                    }
                     sdkInt == 29 -> permissionMapOnQ[permission]
                     sdkInt == 30 -> permissionMapOnR[permission]
                     sdkInt == 31 -> permissionMapOnS[permission]
-                    else -> permissionMapOnR[permission]
+                    else -> permissionMapOnS[permission]
                 }
                 // Only add a special permission or a permission group that is not listed yet
                 if (!(allSpecialPermissions.contains(permission) && permissionDataList.none {
@@ -61,9 +66,10 @@ class PrivacyViewModel : BaseViewModel2() {
                 val switchState = getPermissionSwitch(permission, context)
                 val permissionName: String
                 val icon: Int
-                // This key is what the duplicate check above compares against, so it must stay the
-                // group for grouped permissions.
-                val permissionStr: String = permissionGroup ?: permission
+                // This key is what the duplicate check above compares against, so it is the
+                // permission itself for special permissions and the group for grouped permissions.
+                val permissionStr: String =
+                    if (allSpecialPermissions.contains(permission)) permission else permissionGroup ?: permission
                 // Special permissions have no group label or icon, so their name and icon are set
                 // here.
                 when (permission) {
