@@ -37,12 +37,14 @@ public class FeedBackActivity extends BaseActivity {
         setContentView(R.layout.activity_feed_back);
 
         initFragment();
-        // The fragment is added on every onCreate, including recreation after a configuration
-        // change, with no check on savedInstanceState.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.layout_feedback, fragment)
-                .commit();
+        // The fragment is added only on first creation; after a configuration change the
+        // fragment manager restores the existing one.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.layout_feedback, fragment)
+                    .commit();
+        }
     }
 
     private void initFragment() {
