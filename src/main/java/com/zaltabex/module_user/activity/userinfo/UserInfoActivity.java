@@ -67,7 +67,9 @@ public class UserInfoActivity extends UserViewModelBaseActivity implements View.
         initFragment();
         // Must run after initFragment, which replaces the field's default fragment with the
         // configured one.
-        getSupportFragmentManager().beginTransaction().add(R.id.framLayout_container, fragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.framLayout_container, fragment).commit();
+        }
     }
 
     public int position = 0;
