@@ -239,11 +239,13 @@ public class OpenVipActivity extends UserViewModelBaseActivity implements View.O
             @Override
             public void onChanged(List<GoodsEntity> goodsEntities) {
                 goodsEntityList = goodsEntities;
-                // Assumes the list is non-empty; an empty list throws here. The first good becomes
+                // An empty list leaves no default selection. The first good becomes
                 // the default selection so the pay buttons work without a tap.
-                currentGood = goodsEntityList.get(0);
-                binding.tvPayMoney.setText(currentGood.getGoods_price() + "");
-                initSubscribeText();
+                if (!goodsEntityList.isEmpty()) {
+                    currentGood = goodsEntityList.get(0);
+                    binding.tvPayMoney.setText(currentGood.getGoods_price() + "");
+                    initSubscribeText();
+                }
                 if (vipPriceAdapter != null) {
                     // The adapter is null when initData finished early for a logged-out user.
                     vipPriceAdapter.refreshData(goodsEntityList);
