@@ -350,6 +350,9 @@ public class FileUtils {
             Log.e("Constraints", "searchTxtFromPublic: fileName is null");
             return null;
         }
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            return null;
+        }
         if (!relativePath.endsWith("/"))
             relativePath = relativePath + "/";
         // 字段过滤条件
