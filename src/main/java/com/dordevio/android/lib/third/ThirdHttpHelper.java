@@ -4,6 +4,7 @@ import com.common.android.utils.http.BaseHttpHelper;
 import com.common.android.utils.http.HttpCallback;
 import com.common.android.utils.http.HttpClient;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.dordevio.android.lib.third.entity.WechatAccessTokenRet;
 import com.dordevio.android.lib.third.entity.WechatUserInfoRet;
 
@@ -37,7 +38,13 @@ public class ThirdHttpHelper extends BaseHttpHelper {
             protected void onResponse(Call call, String response) {
                 if (callback != null) {
                     Gson gson = new Gson();
-                    WechatAccessTokenRet result = gson.fromJson(response, WechatAccessTokenRet.class);
+                    WechatAccessTokenRet result;
+                    try {
+                        result = gson.fromJson(response, WechatAccessTokenRet.class);
+                    } catch (JsonParseException e) {
+                        callback.onResult(false, null);
+                        return;
+                    }
                     callback.onResult(true, result);
                 }
             }
@@ -60,7 +67,13 @@ public class ThirdHttpHelper extends BaseHttpHelper {
             protected void onResponse(Call call, String response) {
                 if (callback != null) {
                     Gson gson = new Gson();
-                    WechatUserInfoRet result = gson.fromJson(response, WechatUserInfoRet.class);
+                    WechatUserInfoRet result;
+                    try {
+                        result = gson.fromJson(response, WechatUserInfoRet.class);
+                    } catch (JsonParseException e) {
+                        callback.onResult(false, null);
+                        return;
+                    }
                     callback.onResult(true, result);
                 }
             }
