@@ -79,66 +79,66 @@ public class HttpClient {
         getWithCookie(url, null, httpCallback);
     }
 
-    public static void get(String httpUrl, Map<String, String> headers, HttpCallback httpCallback) {
-        get(false, httpUrl, null, headers, httpCallback);
+    public static void get(String httpUrl, Map<String, String> params, HttpCallback httpCallback) {
+        get(false, httpUrl, null, params, httpCallback);
     }
 
-    public static void get(String httpUrl, Map<String, String> params, Map<String, String> headers, HttpCallback httpCallback) {
-        get(false, httpUrl, params, headers, httpCallback);
+    public static void get(String httpUrl, Map<String, String> headers, Map<String, String> params, HttpCallback httpCallback) {
+        get(false, httpUrl, headers, params, httpCallback);
     }
 
-    public static void getWithCookie(String httpUrl, Map<String, String> headers, HttpCallback httpCallback) {
-        get(true, httpUrl, null, headers, httpCallback);
+    public static void getWithCookie(String httpUrl, Map<String, String> params, HttpCallback httpCallback) {
+        get(true, httpUrl, null, params, httpCallback);
     }
 
     /**
      * Only GET appends params to the URL; a null params map leaves the URL untouched.
      */
-    public static void get(boolean useCookie, String httpUrl, Map<String, String> params, Map<String, String> headers, HttpCallback httpCallback) {
-        excuteRequest(METHOD_GET, useCookie, httpUrl, params, null, headers, httpCallback);
+    public static void get(boolean useCookie, String httpUrl, Map<String, String> headers, Map<String, String> params, HttpCallback httpCallback) {
+        excuteRequest(METHOD_GET, useCookie, httpUrl, headers, null, params, httpCallback);
     }
 
-    public static void post(String httpUrl, Map<String, String> headers, HttpCallback httpCallback) {
-        post(false, httpUrl, null, headers, httpCallback);
+    public static void post(String httpUrl, Map<String, String> params, HttpCallback httpCallback) {
+        post(false, httpUrl, null, params, httpCallback);
     }
 
     public static void post(String httpUrl, String jsonString, HttpCallback httpCallback) {
-        // The cast picks the overload taking a JSON string rather than the one taking a headers
+        // The cast picks the overload taking a JSON string rather than the one taking a params
         // map.
         post(false, httpUrl, null, (String) jsonString, null, httpCallback);
     }
 
-    public static void postWithCookie(String httpUrl, Map<String, String> headers, HttpCallback httpCallback) {
-        post(true, httpUrl, null, headers, httpCallback);
+    public static void postWithCookie(String httpUrl, Map<String, String> params, HttpCallback httpCallback) {
+        post(true, httpUrl, null, params, httpCallback);
     }
 
-    public static void post(boolean useCookie, String httpUrl, Map<String, String> params, Map<String, String> headers, HttpCallback httpCallback) {
+    public static void post(boolean useCookie, String httpUrl, Map<String, String> headers, Map<String, String> params, HttpCallback httpCallback) {
         // Passing a null JSON string makes the body fall back to a form built from params.
-        post(useCookie, httpUrl, params, (String) null, headers, httpCallback);
+        post(useCookie, httpUrl, headers, (String) null, params, httpCallback);
     }
 
-    public static void post(boolean useCookie, String httpUrl, Map<String, String> params, String jsonString, Map<String, String> headers, HttpCallback httpCallback) {
-        excuteRequest(METHOD_POST, useCookie, httpUrl, params, jsonString, headers, httpCallback);
+    public static void post(boolean useCookie, String httpUrl, Map<String, String> headers, String jsonString, Map<String, String> params, HttpCallback httpCallback) {
+        excuteRequest(METHOD_POST, useCookie, httpUrl, headers, jsonString, params, httpCallback);
     }
 
     public static void patch(String httpUrl, String jsonString, HttpCallback httpCallback) {
         patch(httpUrl, null, jsonString, httpCallback);
     }
 
-    public static void patch(String httpUrl, Map<String, String> params, String jsonString, HttpCallback httpCallback) {
-        excuteRequest(METHOD_PATCH, false, httpUrl, params, jsonString, null, httpCallback);
+    public static void patch(String httpUrl, Map<String, String> headers, String jsonString, HttpCallback httpCallback) {
+        excuteRequest(METHOD_PATCH, false, httpUrl, headers, jsonString, null, httpCallback);
     }
 
-    public static void patch(String httpUrl, Map<String, String> params, Map<String, String> headers, HttpCallback httpCallback) {
-        excuteRequest(METHOD_PATCH, false, httpUrl, params, null, headers, httpCallback);
+    public static void patch(String httpUrl, Map<String, String> headers, Map<String, String> params, HttpCallback httpCallback) {
+        excuteRequest(METHOD_PATCH, false, httpUrl, headers, null, params, httpCallback);
     }
 
-    public static void patch(String httpUrl, Map<String, String> params, String jsonString ,Map<String, String> headers, HttpCallback httpCallback) {
-        excuteRequest(METHOD_PATCH, false, httpUrl, params, jsonString, headers, httpCallback);
+    public static void patch(String httpUrl, Map<String, String> headers, String jsonString ,Map<String, String> params, HttpCallback httpCallback) {
+        excuteRequest(METHOD_PATCH, false, httpUrl, headers, jsonString, params, httpCallback);
     }
 
-    public static void patch(boolean useCookie, String httpUrl, Map<String, String> params, String jsonString ,Map<String, String> headers, HttpCallback httpCallback) {
-        excuteRequest(METHOD_PATCH, useCookie, httpUrl, params, jsonString, headers, httpCallback);
+    public static void patch(boolean useCookie, String httpUrl, Map<String, String> headers, String jsonString ,Map<String, String> params, HttpCallback httpCallback) {
+        excuteRequest(METHOD_PATCH, useCookie, httpUrl, headers, jsonString, params, httpCallback);
     }
 
     /**
@@ -147,10 +147,10 @@ public class HttpClient {
      * including non-2xx status codes, and the response body is left for the callback to consume
      * and close.
      */
-    public static void excuteRequest(String method, boolean hasCookie, String httpUrl, Map<String, String> params, String jsonString, Map<String, String> headers, final HttpCallback httpCallback) {
+    public static void excuteRequest(String method, boolean hasCookie, String httpUrl, Map<String, String> headers, String jsonString, Map<String, String> params, final HttpCallback httpCallback) {
         if (hasCookie) {
             createHttpClientWithCookie();
-            mOkHttpClientWithCookie.newCall(createRequest(method, httpUrl, jsonString, headers, params)).enqueue(new Callback() {
+            mOkHttpClientWithCookie.newCall(createRequest(method, httpUrl, jsonString, params, headers)).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     if (httpCallback != null) {
@@ -167,7 +167,7 @@ public class HttpClient {
             });
         } else {
             createHttpClient();
-            mOkHttpClient.newCall(createRequest(method, httpUrl, jsonString, headers, params)).enqueue(new Callback() {
+            mOkHttpClient.newCall(createRequest(method, httpUrl, jsonString, params, headers)).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     if (httpCallback != null) {
