@@ -103,9 +103,7 @@ public class HttpClient {
     }
 
     public static void post(String httpUrl, String jsonString, HttpCallback httpCallback) {
-        // The cast picks the overload taking a JSON string rather than the one taking a params
-        // map.
-        post(false, httpUrl, null, (String) jsonString, null, httpCallback);
+        post(false, httpUrl, null, jsonString, null, httpCallback);
     }
 
     public static void postWithCookie(String httpUrl, Map<String, String> params, HttpCallback httpCallback) {
