@@ -34,9 +34,9 @@ class PrivacyViewModel : BaseViewModel2() {
         try {
             val sdkInt = Build.VERSION.SDK_INT
             val packageManager = context.packageManager
-            // Flag 4096 is PackageManager.GET_PERMISSIONS, which fills requestedPermissions; it is
-            // null when the manifest requests none, and then an empty list is emitted.
-            val packageInfoTemp = packageManager.getPackageInfo(context.packageName, 4096)
+            // GET_PERMISSIONS fills requestedPermissions; it is null when the manifest requests
+            // none, and then an empty list is emitted.
+            val packageInfoTemp = packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS)
             packageInfoTemp.requestedPermissions?.forEach { permission ->
                 val permissionGroup = when {
                     // Below API 29 the platform's own group is used; API 29 to 31 use the
