@@ -43,7 +43,7 @@ public class BodyNameAdapter extends BaseAdapter {
         // Reuses recycled rows; every bound field must be reset below, as the divider is.
         convertView = convertView == null ?
                 LayoutInflater.from(mContext).inflate(R.layout.body_name_item, null) : convertView;
-        TextView tvName = (TextView) convertView.findViewById(R.id.item_name);
+        TextView tvName = convertView.findViewById(R.id.item_name);
         tvName.setText(bodyNames[position]);
 
         // For example, with 11 names only position 10 hides its divider; INVISIBLE keeps the row

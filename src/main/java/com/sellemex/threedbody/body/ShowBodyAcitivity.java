@@ -38,19 +38,19 @@ public class ShowBodyAcitivity extends BaseActivity implements View.OnClickListe
     }
 
     private void initView() {
-        mViewBack = (View) findViewById(R.id.back);
+        mViewBack = findViewById(R.id.back);
 
-        mViewShowLunkuo = (View) findViewById(R.id.show_lun_kuo);
-        mViewHideLunkuo = (View) findViewById(R.id.hide_lun_kuo);
+        mViewShowLunkuo = findViewById(R.id.show_lun_kuo);
+        mViewHideLunkuo = findViewById(R.id.hide_lun_kuo);
 
-        mViewMansel = (View) findViewById(R.id.man_sel);
-        mViewWomansel = (View) findViewById(R.id.woman_sel);
+        mViewMansel = findViewById(R.id.man_sel);
+        mViewWomansel = findViewById(R.id.woman_sel);
 
-        mViewBodyName = (View) findViewById(R.id.body_name);
-        mLvBodyList = (ListView) findViewById(R.id.body_name_list);
-        mViewBodyNameContainer = (View) findViewById(R.id.body_name_container);
+        mViewBodyName = findViewById(R.id.body_name);
+        mLvBodyList = findViewById(R.id.body_name_list);
+        mViewBodyNameContainer = findViewById(R.id.body_name_container);
 
-        mIvBody = (BodyImgView) findViewById(R.id.human_body);
+        mIvBody = findViewById(R.id.human_body);
 
         mViewBack.setOnClickListener(this);
         mViewShowLunkuo.setOnClickListener(this);

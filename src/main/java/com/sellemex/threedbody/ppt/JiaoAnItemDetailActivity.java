@@ -65,7 +65,7 @@ public class JiaoAnItemDetailActivity extends TopTitleBarActivity {
     }
 
     private void initView() {
-        mTbsReader = (SuperFileView2) findViewById(R.id.tbs_reader);
+        mTbsReader = findViewById(R.id.tbs_reader);
     }
 
     /**

@@ -62,7 +62,7 @@ public final class ComwxtcthreedbodycomWxtcThreedbodyYyuavl11ActivityCyircb1Bind
     // missing.
     missingId: {
       id = R.id.tv_text;
-      TextView tvText = (TextView) rootView.findViewById(id);
+      TextView tvText = rootView.findViewById(id);
       if (tvText == null) {
         break missingId;
       }

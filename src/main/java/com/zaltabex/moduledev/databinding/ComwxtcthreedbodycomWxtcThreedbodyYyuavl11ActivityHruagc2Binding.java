@@ -58,7 +58,7 @@ public final class ComwxtcthreedbodycomWxtcThreedbodyYyuavl11ActivityHruagc2Bind
     // view.
     missingId: {
       id = R.id.tv_text;
-      TextView tvText = (TextView) rootView.findViewById(id);
+      TextView tvText = rootView.findViewById(id);
       if (tvText == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class ComwxtcthreedbodycomWxtcThreedbodyYyuavl11ActivityXvdsha0Bind
     // Labeled block sends a failed lookup to one error path, keeping id set to the missing view.
     missingId: {
       id = R.id.tv_text;
-      TextView tvText = (TextView) rootView.findViewById(id);
+      TextView tvText = rootView.findViewById(id);
       if (tvText == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ComwxtcthreedbodycomWxtcThreedbodyZcoizq16ActivityAuusnc2Bind
     // Labeled block routes a missing view to the single error path, with id telling which one.
     missingId: {
       id = R.id.tv_text;
-      TextView tvText = (TextView) rootView.findViewById(id);
+      TextView tvText = rootView.findViewById(id);
       if (tvText == null) {
         break missingId;
       }

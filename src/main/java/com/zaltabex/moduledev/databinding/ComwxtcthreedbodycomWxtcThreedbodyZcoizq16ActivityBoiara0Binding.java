@@ -57,7 +57,7 @@ public final class ComwxtcthreedbodycomWxtcThreedbodyZcoizq16ActivityBoiara0Bind
     // Labeled block jumps any failed lookup to one error path, leaving id set to the missing view.
     missingId: {
       id = R.id.tv_text;
-      TextView tvText = (TextView) rootView.findViewById(id);
+      TextView tvText = rootView.findViewById(id);
       if (tvText == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ComwxtcthreedbodycomWxtcThreedbodyZcoizq16ActivityPnpyub1Bind
     // Labeled block sends a failed lookup to one error path, with id naming the absent view.
     missingId: {
       id = R.id.tv_text;
-      TextView tvText = (TextView) rootView.findViewById(id);
+      TextView tvText = rootView.findViewById(id);
       if (tvText == null) {
         break missingId;
       }

@@ -24,7 +24,7 @@ public abstract class  TopBackActivity extends BaseActivity {
     protected abstract int getLayoutId() ;
 
     private void initView(){
-        mBtBack = (ImageView) findViewById(R.id.back);
+        mBtBack = findViewById(R.id.back);
 
         // Layouts without a back view are allowed; the click listener is then not set.
         if(mBtBack != null){

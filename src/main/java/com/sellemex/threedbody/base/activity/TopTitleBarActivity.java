@@ -42,14 +42,14 @@ public abstract class TopTitleBarActivity extends BaseActivity {
     protected abstract String getTitleContent();
 
     private void initView(){
-        mBtBack = (ImageView) findViewById(R.id.back);
-        mTvTitle = (TextView) findViewById(R.id.title);
+        mBtBack = findViewById(R.id.back);
+        mTvTitle = findViewById(R.id.title);
 
-        mViewDel = (View) findViewById(R.id.delete);
-        mViewSelAll = (View) findViewById(R.id.sel_all);
-        mViewCancelSelAll = (View) findViewById(R.id.cancel_sel_all);
-        mViewBuyNeedKnown = (View) findViewById(R.id.buy_need_known);
-        mCbStar = (CheckBox) findViewById(R.id.star);
+        mViewDel = findViewById(R.id.delete);
+        mViewSelAll = findViewById(R.id.sel_all);
+        mViewCancelSelAll = findViewById(R.id.cancel_sel_all);
+        mViewBuyNeedKnown = findViewById(R.id.buy_need_known);
+        mCbStar = findViewById(R.id.star);
 
         // Each title bar view is optional, so every listener is set only if that view exists.
         if(mBtBack != null){

@@ -47,9 +47,9 @@ public class ConfirmCancelDialog extends BaseDialog implements View.OnClickListe
     }
 
     private void initView(){
-        mTvContent = (TextView) findViewById(R.id.dialog_content);
-        mBtConfirm = (Button) findViewById(R.id.dialog_confirm);
-        mBtCancel = (Button) findViewById(R.id.dialog_cancel);
+        mTvContent = findViewById(R.id.dialog_content);
+        mBtConfirm = findViewById(R.id.dialog_confirm);
+        mBtCancel = findViewById(R.id.dialog_cancel);
         // These buttons are assumed to exist in dialog_confirm_cancel, so they are not
         // null-checked here.
         mBtConfirm.setOnClickListener(this);

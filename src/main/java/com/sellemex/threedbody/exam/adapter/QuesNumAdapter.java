@@ -52,7 +52,7 @@ public class QuesNumAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.dt_ques_item, null);
             holder = new ViewHolder();
-            holder.mTvNum = (TextView) convertView.findViewById(R.id.ques_num);
+            holder.mTvNum = convertView.findViewById(R.id.ques_num);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -60,7 +60,7 @@ public class QuesViewHolder extends RecyclerView.ViewHolder
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
         // This can be null when clearCheck fires the listener with -1.
-        RadioButton checkedButton = (RadioButton) radioGroup.findViewById(i);
+        RadioButton checkedButton = radioGroup.findViewById(i);
         if (checkedButton != null) {
             // The tag is the option index set in createRaidoButton.
             int check = (int) checkedButton.getTag();
@@ -81,11 +81,11 @@ public class QuesViewHolder extends RecyclerView.ViewHolder
     }
 
     private void initView(View itemView) {
-        mTvQuesSerial = (TextView)itemView.findViewById(R.id.ques_serial);
-        mTvQuesContent = (TextView)itemView.findViewById(R.id.ques_content);
-        mTvAnswer = (TextView)itemView.findViewById(R.id.answer);
+        mTvQuesSerial = itemView.findViewById(R.id.ques_serial);
+        mTvQuesContent = itemView.findViewById(R.id.ques_content);
+        mTvAnswer = itemView.findViewById(R.id.answer);
 
-        mRgAnswerContainer = (RadioGroup)itemView.findViewById(R.id.ques_answer_container);
+        mRgAnswerContainer = itemView.findViewById(R.id.ques_answer_container);
         mRgAnswerContainer.setOnCheckedChangeListener(this);
 
         if (ExamConst.isAnalysisType(mFunType)) {

@@ -29,8 +29,8 @@ public class StarErrQuesViewHolder extends RecyclerView.ViewHolder implements Co
     }
 
     private void initView(View itemView) {
-        mTvQuesContent = (TextView)itemView.findViewById(R.id.ques_content);
-        mCbCheck = (CheckBox)itemView.findViewById(R.id.ques_check);
+        mTvQuesContent = itemView.findViewById(R.id.ques_content);
+        mCbCheck = itemView.findViewById(R.id.ques_check);
         mCbCheck.setOnCheckedChangeListener(this);
     }
 

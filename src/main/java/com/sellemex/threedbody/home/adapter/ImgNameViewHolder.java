@@ -19,7 +19,7 @@ public class ImgNameViewHolder extends BaseViewHolder<ImgNameItem> {
 
     @Override
     protected void initView(View view) {
-        mTvName = (TextView) view.findViewById(R.id.item_name);
+        mTvName = view.findViewById(R.id.item_name);
     }
 
     @Override

@@ -59,9 +59,9 @@ public class TupuAdapter extends BaseAdapter implements View.OnClickListener {
             // both.
             view = LayoutInflater.from(mContext).inflate(R.layout.tupu_item, null);
             view.setOnClickListener(this);
-            holder.mImage = (ImageView) view.findViewById(R.id.tupu_image);
-            holder.mTvName = (TextView) view.findViewById(R.id.tupu_name);
-            holder.mTvShortDesc = (TextView) view.findViewById(R.id.tupu_short_desc);
+            holder.mImage = view.findViewById(R.id.tupu_image);
+            holder.mTvName = view.findViewById(R.id.tupu_name);
+            holder.mTvShortDesc = view.findViewById(R.id.tupu_short_desc);
             view.setTag(holder);
         } else {
             view = convertView;

@@ -32,7 +32,7 @@ public abstract class TopTitleBarActivity extends AppCompatActivity {
 
     private void initView() {
         mViewBack = findViewById(R.id.back);
-        mTvTitle = (TextView) findViewById(R.id.title);
+        mTvTitle = findViewById(R.id.title);
         mViewBuyKnown = findViewById(R.id.buy_need_known);
 
         if (mViewBack != null) {

@@ -111,9 +111,9 @@ public abstract class BasePingDialog extends Dialog implements View.OnClickListe
     }
 
     private void initView() {
-        mTvRight = (TextView) findViewById(R.id.right_btn);
-        mTvLeft = (TextView) findViewById(R.id.left_btn);
-        mTvMessage = (TextView) findViewById(R.id.message);
+        mTvRight = findViewById(R.id.right_btn);
+        mTvLeft = findViewById(R.id.left_btn);
+        mTvMessage = findViewById(R.id.message);
 
         mTvRight.setOnClickListener(this);
         mTvLeft.setOnClickListener(this);

@@ -45,10 +45,10 @@ public class LoginerInfoContainer extends LinearLayout {
         // Inflating with a null parent drops the root's layout attributes; the params given to
         // addView below apply instead.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.login_user_info, null);
-        mIvHead = (ImageView) view.findViewById(R.id.loginer_head);
-        mTvLoginerName = (TextView) view.findViewById(R.id.loginer_name);
-        mTvLoginerTip = (TextView) view.findViewById(R.id.loginer_tip);
-        mIvMoreArrow = (ImageView) view.findViewById(R.id.loginer_more_arrow);
+        mIvHead = view.findViewById(R.id.loginer_head);
+        mTvLoginerName = view.findViewById(R.id.loginer_name);
+        mTvLoginerTip = view.findViewById(R.id.loginer_tip);
+        mIvMoreArrow = view.findViewById(R.id.loginer_more_arrow);
         // Full width and content height, added as the only child of this LinearLayout.
         addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }

@@ -44,8 +44,8 @@ public class MineInfoItemContainer extends LinearLayout {
         // With a null parent the inflated root's layout attributes are dropped; the params given
         // to addView set its size.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.mine_info_item, null);
-        mIvImage = (ImageView) view.findViewById(R.id.mine_info_item_image);
-        mTvName = (TextView) view.findViewById(R.id.mine_info_item_name);
+        mIvImage = view.findViewById(R.id.mine_info_item_image);
+        mTvName = view.findViewById(R.id.mine_info_item_name);
         addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 

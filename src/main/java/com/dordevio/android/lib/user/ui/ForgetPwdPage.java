@@ -24,10 +24,10 @@ public class ForgetPwdPage extends BaseSendCodePage implements View.OnClickListe
 
     @Override
     protected void initView(View view) {
-        mEtPhone = (EditText) view.findViewById(R.id.forget_phone);
-        mEtCheckCode = (EditText) view.findViewById(R.id.forget_check_code);
-        mEtPwd = (EditText) view.findViewById(R.id.forget_password);
-        mTvSendCode = (TextView) view.findViewById(R.id.forget_send_check_code);
+        mEtPhone = view.findViewById(R.id.forget_phone);
+        mEtCheckCode = view.findViewById(R.id.forget_check_code);
+        mEtPwd = view.findViewById(R.id.forget_password);
+        mTvSendCode = view.findViewById(R.id.forget_send_check_code);
         mViewComplete = view.findViewById(R.id.forget_complete);
         // Widgets are optional in the layout, so listeners are attached only to those found.
         if (null != mTvSendCode) {

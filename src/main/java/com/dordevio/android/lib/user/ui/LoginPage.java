@@ -31,11 +31,11 @@ public class LoginPage extends BaseSendCodePage implements View.OnClickListener 
 
     @Override
     protected void initView(View view) {
-        mEtAccount = (EditText) view.findViewById(R.id.login_account);
-        mEtPhone = (EditText) view.findViewById(R.id.login_phone);
-        mEtCheckCode = (EditText) view.findViewById(R.id.login_check_code);
-        mEtPwd = (EditText) view.findViewById(R.id.login_password);
-        mTvSendCode = (TextView) view.findViewById(R.id.login_send_check_code);
+        mEtAccount = view.findViewById(R.id.login_account);
+        mEtPhone = view.findViewById(R.id.login_phone);
+        mEtCheckCode = view.findViewById(R.id.login_check_code);
+        mEtPwd = view.findViewById(R.id.login_password);
+        mTvSendCode = view.findViewById(R.id.login_send_check_code);
         mViewLogin = view.findViewById(R.id.login);
         if (null != mTvSendCode) {
             mTvSendCode.setOnClickListener(this);

@@ -28,7 +28,7 @@ public class ModUserInfoPage extends BasePage implements View.OnClickListener {
         if (TextUtils.isEmpty(nickName))
             nickName = mContext.getString(R.string.unknown);
         mOriNickName = nickName;
-        mEtNickName = (EditText) view.findViewById(R.id.mod_user_nick_name);
+        mEtNickName = view.findViewById(R.id.mod_user_nick_name);
         if (null != mEtNickName) {
             mEtNickName.setText(nickName);
             // Places the cursor after the existing text.

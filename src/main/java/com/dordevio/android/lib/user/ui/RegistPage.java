@@ -27,11 +27,11 @@ public class RegistPage extends BaseSendCodePage implements View.OnClickListener
 
     @Override
     protected void initView(View view) {
-        mEtUserName = (EditText) view.findViewById(R.id.regist_user_name);
-        mEtPhone = (EditText) view.findViewById(R.id.regist_phone);
-        mEtCheckCode = (EditText) view.findViewById(R.id.regist_check_code);
-        mEtPwd = (EditText) view.findViewById(R.id.regist_password);
-        mTvSendCode = (TextView) view.findViewById(R.id.regist_send_check_code);
+        mEtUserName = view.findViewById(R.id.regist_user_name);
+        mEtPhone = view.findViewById(R.id.regist_phone);
+        mEtCheckCode = view.findViewById(R.id.regist_check_code);
+        mEtPwd = view.findViewById(R.id.regist_password);
+        mTvSendCode = view.findViewById(R.id.regist_send_check_code);
         mViewRegist = view.findViewById(R.id.regist);
 
         if (null != mTvSendCode) {

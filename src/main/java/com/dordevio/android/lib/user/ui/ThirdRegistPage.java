@@ -45,11 +45,11 @@ public class ThirdRegistPage extends BaseSendCodePage implements View.OnClickLis
     @Override
     protected void initView(View view) {
 
-        mEtUserName = (EditText)view.findViewById(R.id.third_regist_user_name);
-        mEtPhone =(EditText)view.findViewById(R.id.third_regist_phone);
-        mEtCheckCode = (EditText)view.findViewById(R.id.third_regist_check_code);
-        mEtPwd = (EditText)view.findViewById(R.id.third_regist_password);
-        mTvSendCode = (TextView)view.findViewById(R.id.third_regist_send_check_code);
+        mEtUserName = view.findViewById(R.id.third_regist_user_name);
+        mEtPhone =view.findViewById(R.id.third_regist_phone);
+        mEtCheckCode = view.findViewById(R.id.third_regist_check_code);
+        mEtPwd = view.findViewById(R.id.third_regist_password);
+        mTvSendCode = view.findViewById(R.id.third_regist_send_check_code);
 
         mViewWechat = view.findViewById(R.id.third_regist_wechat);
         mViewAlipay = view.findViewById(R.id.third_regist_alipay);

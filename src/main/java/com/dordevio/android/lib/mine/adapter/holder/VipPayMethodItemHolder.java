@@ -29,8 +29,8 @@ public class VipPayMethodItemHolder
     //初始化
     @Override
     protected void initView(View itemView) {
-        mTvName = (TextView) itemView.findViewById(R.id.pay_method_name);
-        mCbView = (CheckBox) itemView.findViewById(R.id.pay_method_cb);
+        mTvName = itemView.findViewById(R.id.pay_method_name);
+        mCbView = itemView.findViewById(R.id.pay_method_cb);
         // The listener reports both user taps and programmatic setChecked calls to the adapter.
         mCbView.setOnCheckedChangeListener(this);
     }
