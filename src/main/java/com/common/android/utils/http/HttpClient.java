@@ -112,7 +112,7 @@ public class HttpClient {
 
     public static void post(boolean useCookie, String httpUrl, Map<String, String> headers, Map<String, String> params, HttpCallback httpCallback) {
         // Passing a null JSON string makes the body fall back to a form built from params.
-        post(useCookie, httpUrl, headers, (String) null, params, httpCallback);
+        post(useCookie, httpUrl, headers, null, params, httpCallback);
     }
 
     public static void post(boolean useCookie, String httpUrl, Map<String, String> headers, String jsonString, Map<String, String> params, HttpCallback httpCallback) {
