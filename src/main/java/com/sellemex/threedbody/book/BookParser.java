@@ -21,7 +21,6 @@ public class BookParser {
         tagList.add("shortDesc");
         tagList.add("resName");
         // The same tag list is passed twice, so each XML tag name matches the field name it fills.
-        List<Book> list = XmlUtil.parse(context.getResources().getXml(R.xml.books), Book.class, tagList, tagList, "book");
-        return list;
+        return XmlUtil.parse(context.getResources().getXml(R.xml.books), Book.class, tagList, tagList, "book");
     }
 }

@@ -11,8 +11,7 @@ public class AlbumUtils {
     public static String getMimeType(File file) {
         // Looks up the type by file name extension only; the file's contents are never read, and
         // an unknown extension yields null.
-        String type = URLConnection.getFileNameMap().getContentTypeFor(file.getName());
-        return type;
+        return URLConnection.getFileNameMap().getContentTypeFor(file.getName());
     }
 
 

@@ -45,8 +45,7 @@ public class SqlUtil {
         SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
         builder.setTables(tableName);
         String whereClause = createWhereClause(selection, selectionArgs);
-        String sql = builder.buildQuery(columns, whereClause, null, null, orderBy, null);
-        return sql;
+        return builder.buildQuery(columns, whereClause, null, null, orderBy, null);
     }
 
 }

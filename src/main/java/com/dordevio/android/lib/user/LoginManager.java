@@ -186,8 +186,7 @@ public class LoginManager {
 
         String json = EncodeUtil.decode(res);
 
-        LoginInfo loginInfo = new Gson().fromJson(json,LoginInfo.class);
-        return loginInfo;
+        return new Gson().fromJson(json,LoginInfo.class);
     }
 
     private void saveWechatInfo(){
@@ -206,8 +205,7 @@ public class LoginManager {
             return null;
         }
         String json = EncodeUtil.decode(res);
-        WechatInfo wechatInfo = new Gson().fromJson(json,WechatInfo.class);
-        return wechatInfo;
+        return new Gson().fromJson(json,WechatInfo.class);
     }
 
     public void logout(){
@@ -425,7 +423,6 @@ public class LoginManager {
                 break;
         }
 
-        String text = context.getString(resId);
-        return text;
+        return context.getString(resId);
     }
 }

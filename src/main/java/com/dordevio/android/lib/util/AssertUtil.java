@@ -27,8 +27,7 @@ public class AssertUtil {
 
             int readLen = inputStream.read(bytes);
             Log.i(TAG, "getString : readLen =" + readLen);
-            String meg = new String(bytes, "GBK");
-            return meg;
+            return new String(bytes, "GBK");
         } catch (IOException e) {
             e.printStackTrace();
         } finally {

@@ -194,8 +194,7 @@ public class QuesInfo {
     public int getRightAnswerPos() {
         // Unboxing a null from the map throws if manswer is null or is not one of the seven keys,
         // for example "AB".
-        int anValue = mAnswerMap.get(manswer);
-        return anValue;
+        return mAnswerMap.get(manswer);
     }
 
     public boolean isSelAnswerRight() {

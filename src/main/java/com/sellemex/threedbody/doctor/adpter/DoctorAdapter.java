@@ -19,8 +19,7 @@ public class DoctorAdapter extends RecyclerView.Adapter<DoctorViewHolder> {
     public DoctorViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflating with a null parent drops the item root's layout params from the XML.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.doctor_item, null);
-        DoctorViewHolder holder = new DoctorViewHolder(view);
-        return holder;
+        return new DoctorViewHolder(view);
     }
 
     @Override
