@@ -9,6 +9,7 @@ import com.common.android.utils.http.BaseHttpHelper;
 import com.common.android.utils.util.ToastUtil;
 import com.dordevio.android.lib.R;
 import com.dordevio.android.lib.base.entity.ReqResult;
+import com.dordevio.android.lib.user.constant.ServerErrCode;
 import com.dordevio.android.lib.user.entity.param.ResetPwdParam;
 import com.dordevio.android.lib.user.request.UserHttpHelper;
 import com.dordevio.android.lib.user.util.Tool;
@@ -83,7 +84,7 @@ public class ForgetPwdPage extends BaseSendCodePage implements View.OnClickListe
                 ToastUtil.show(result.getServerResult().getMsg());
                 // A non-200 reply means no code was sent, so the countdown is stopped and the
                 // button restored at once; this runs through the main-thread handler.
-                if (result.getServerResult().getCode() != 200) {
+                if (result.getServerResult().getCode() != ServerErrCode.SUCCESS) {
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -142,7 +143,7 @@ public class ForgetPwdPage extends BaseSendCodePage implements View.OnClickListe
 
                 // The listener is told only on server code 200; the message toast is shown in
                 // every case.
-                if (result.getServerResult().getCode() == 200
+                if (result.getServerResult().getCode() == ServerErrCode.SUCCESS
                         && null != listener)
                     listener.onResetPwdSuccess();
                 ToastUtil.show(result.getServerResult().getMsg());

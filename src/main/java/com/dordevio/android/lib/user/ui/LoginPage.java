@@ -11,6 +11,8 @@ import com.google.gson.Gson;
 import com.dordevio.android.lib.R;
 import com.dordevio.android.lib.base.entity.ReqResult;
 import com.dordevio.android.lib.user.LoginManager;
+import com.dordevio.android.lib.user.constant.ServerErrCode;
+import com.dordevio.android.lib.user.constant.SignInType;
 import com.dordevio.android.lib.user.entity.LoginInfo;
 import com.dordevio.android.lib.user.entity.param.SignInParam;
 import com.dordevio.android.lib.user.request.UserHttpHelper;
@@ -86,7 +88,7 @@ public class LoginPage extends BaseSendCodePage implements View.OnClickListener 
 
                 // On a non-200 reply the countdown is cancelled and the button restored on the
                 // main thread.
-                if (result.getServerResult().getCode() != 200) {
+                if (result.getServerResult().getCode() != ServerErrCode.SUCCESS) {
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -129,7 +131,7 @@ public class LoginPage extends BaseSendCodePage implements View.OnClickListener 
         param.setAccount(account);
         param.setPassword(pwd);
         // Type 1 marks a password login; loginByCode sends type 2 with the phone as the account.
-        param.setType(1);
+        param.setType(SignInType.SIGN_IN_PHONE);
         login(param);
     }
 
@@ -159,7 +161,7 @@ public class LoginPage extends BaseSendCodePage implements View.OnClickListener 
         // The phone goes in the account field because code login has no separate account.
         param.setAccount(phone);
         param.setCode(checkCode);
-        param.setType(2);
+        param.setType(SignInType.SIGN_IN_CODE);
         login(param);
     }
 
@@ -173,7 +175,7 @@ public class LoginPage extends BaseSendCodePage implements View.OnClickListener 
                     return;
                 }
 
-                if (result.getServerResult().getCode() == 200) {
+                if (result.getServerResult().getCode() == ServerErrCode.SUCCESS) {
                     // The data arrives as a generic object, so it is serialised back to JSON and
                     // parsed again to get a typed LoginInfo.
                     Object obj = result.getServerResult().getData();

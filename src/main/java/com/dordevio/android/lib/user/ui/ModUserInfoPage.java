@@ -10,6 +10,7 @@ import com.dordevio.android.lib.R;
 import com.dordevio.android.lib.base.entity.ReqResult;
 import com.dordevio.android.lib.base.entity.ServerResult;
 import com.dordevio.android.lib.user.LoginManager;
+import com.dordevio.android.lib.user.constant.ServerErrCode;
 import com.dordevio.android.lib.user.entity.UserInfo;
 import com.dordevio.android.lib.user.entity.param.EditUserInfoParam;
 import com.dordevio.android.lib.user.request.UserHttpHelper;
@@ -81,7 +82,7 @@ public class ModUserInfoPage extends BasePage implements View.OnClickListener {
                 }
 
                 ServerResult serverResult = result.getServerResult();
-                if (serverResult.getCode() == 200) {
+                if (serverResult.getCode() == ServerErrCode.SUCCESS) {
                     // The cached user info is updated locally on success instead of being fetched
                     // again.
                     UserInfo userInfo = LoginManager.getInstance().getUserInfo();

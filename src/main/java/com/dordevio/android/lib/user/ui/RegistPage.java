@@ -11,6 +11,8 @@ import com.google.gson.Gson;
 import com.dordevio.android.lib.R;
 import com.dordevio.android.lib.base.entity.ReqResult;
 import com.dordevio.android.lib.base.entity.ServerResult;
+import com.dordevio.android.lib.user.constant.ServerErrCode;
+import com.dordevio.android.lib.user.constant.SignUpType;
 import com.dordevio.android.lib.user.entity.LoginInfo;
 import com.dordevio.android.lib.user.entity.param.SignUpParam;
 import com.dordevio.android.lib.user.request.UserHttpHelper;
@@ -80,7 +82,7 @@ public class RegistPage extends BaseSendCodePage implements View.OnClickListener
                 }
 
                 ToastUtil.show(result.getServerResult().getMsg());
-                if (result.getServerResult().getCode() != 200) {
+                if (result.getServerResult().getCode() != ServerErrCode.SUCCESS) {
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -148,7 +150,7 @@ public class RegistPage extends BaseSendCodePage implements View.OnClickListener
         }
 
         SignUpParam param = new SignUpParam();
-        param.setType(1);
+        param.setType(SignUpType.SIGN_UP_PHONE);
         param.setUser_name(userName);
         param.setPhone(phone);
         param.setCode(checkCode);
@@ -168,7 +170,7 @@ public class RegistPage extends BaseSendCodePage implements View.OnClickListener
                 ServerResult serverResult = result.getServerResult();
                 // The returned LoginInfo is parsed only when there is a listener to receive it; it
                 // is not stored here.
-                if (serverResult.getCode() == 200 && null != listener) {
+                if (serverResult.getCode() == ServerErrCode.SUCCESS && null != listener) {
                     Gson gson = new Gson();
                     LoginInfo loginInfo = gson.fromJson(gson.toJson(serverResult.getData())
                             , LoginInfo.class);

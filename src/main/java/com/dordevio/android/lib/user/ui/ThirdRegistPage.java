@@ -15,6 +15,8 @@ import com.dordevio.android.lib.base.entity.ServerResult;
 import com.dordevio.android.lib.third.entity.WechatInfo;
 import com.dordevio.android.lib.third.entity.WechatUserInfoRet;
 import com.dordevio.android.lib.user.LoginManager;
+import com.dordevio.android.lib.user.constant.ServerErrCode;
+import com.dordevio.android.lib.user.constant.SignUpType;
 import com.dordevio.android.lib.user.entity.LoginInfo;
 import com.dordevio.android.lib.user.entity.ThirdAccountInfo;
 import com.dordevio.android.lib.user.entity.UserInfo;
@@ -104,7 +106,7 @@ public class ThirdRegistPage extends BaseSendCodePage implements View.OnClickLis
                         handleReqFailure(data);
                     }else{
                         ToastUtil.show(data.getServerResult().getMsg());
-                        if(data.getServerResult().getCode() != 200){
+                        if(data.getServerResult().getCode() != ServerErrCode.SUCCESS){
                             // Posted to the handler so the view is touched on the handler's thread
                             // rather than the callback's.
                             mHandler.post(new Runnable() {
@@ -179,7 +181,7 @@ public class ThirdRegistPage extends BaseSendCodePage implements View.OnClickLis
 
         SignUpParam param = new SignUpParam();
         // Sign-up type 3 is sent for every third-party registration from this page.
-        param.setType(3);
+        param.setType(SignUpType.SIGN_UP_THIRD);
         param.setPhone(phone);
         param.setUser_name(userName);
         param.setPassword(pwd);
@@ -199,7 +201,7 @@ public class ThirdRegistPage extends BaseSendCodePage implements View.OnClickLis
                     handleReqFailure(data);
                 }else{
                     ServerResult mServerResult = data.getServerResult();
-                    if(mServerResult.getCode() == 200){
+                    if(mServerResult.getCode() == ServerErrCode.SUCCESS){
                         // With no listener set, a successful sign-up stores no login info and
                         // skips the WeChat profile update; only the toast is shown.
                         if(listener != null){
@@ -274,7 +276,7 @@ public class ThirdRegistPage extends BaseSendCodePage implements View.OnClickLis
                     handleReqFailure(data);
                 }else{
                     ServerResult mServerResult = data.getServerResult();
-                    if(mServerResult.getCode() == 200){
+                    if(mServerResult.getCode() == ServerErrCode.SUCCESS){
                         // The local copy is patched only after the server accepts the change, and
                         // only with the fields that were sent non-empty.
                         UserInfo originUser = LoginManager.getInstance().getUserInfo();
