@@ -75,7 +75,7 @@ public class PrivacyWebActivity extends BaseActivity {
                 if (item.isJsonObject()) {
                     StringBuilder line = new StringBuilder();
                     for (String key : item.getAsJsonObject().keySet()) {
-                        String value = item.getAsJsonObject().get(key).getAsString();
+                        String value = field(item.getAsJsonObject(), key);
                         if (!TextUtils.isEmpty(value)) {
                             line.append(line.length() > 0 ? "：" : "").append(value);
                         }

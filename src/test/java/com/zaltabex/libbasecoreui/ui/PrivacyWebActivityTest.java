@@ -24,14 +24,14 @@ public class PrivacyWebActivityTest {
 
     @Test
     public void privacyPageShowsStoredDataAndTheFullPageLink() {
-        MmkvUtils.save("WEB_PRIVACY_DATA", "{\"permissionDescription\":[{\"name\":\"相机\",\"desc\":\"拍摄头像\"}],"
+        MmkvUtils.save("WEB_PRIVACY_DATA", "{\"permissionDescription\":[{\"name\":\"相机\",\"desc\":\"拍摄头像\"},{\"name\":\"存储\",\"desc\":null}],"
                 + "\"policyList\":[{\"info\":\"设备标识\",\"target\":\"统计\",\"sdk_url\":\"https://sdk.example/p\",\"sdk_name\":\"统计SDK\",\"sdk_company\":\"某公司\"},"
                 + "{\"info\":\"\",\"target\":\"\",\"sdk_url\":\"\",\"sdk_name\":\"\",\"sdk_company\":\"\"}]}");
         Activity page = open(PrivacyConstantsUtils.ProtocolType.PRIVACY);
         assertEquals("隐私政策", text(page, R.id.tv_action_title));
         String content = text(page, R.id.tvContent);
         assertTrue(content, content.startsWith("《人体3D解剖图谱》隐私政策\n\nExample Studio Co."));
-        assertTrue(content, content.contains("• 相机：拍摄头像\n"));
+        assertTrue(content, content.contains("• 相机：拍摄头像\n• 存储\n"));
         assertTrue(content, content.contains("SDK名称：统计SDK\n所属公司：某公司\n使用目的：统计\n收集信息：设备标识"));
         assertTrue(content, content.endsWith("完整版隐私政策：" + AppConfigInfo.PRIVACY_URL));
 
