@@ -41,14 +41,12 @@ public class FileUtils {
             resolver.update(insert, values, null, null);
         } else {
             // Below Q the file is written straight into the public Pictures directory, then
-            // registered with the media store and the scanner.
+            // registered with the media scanner.
             String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                     + File.separator + System.currentTimeMillis() + ".png";
             outputStream = new FileOutputStream(path);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();
-
-            MediaStore.Images.Media.insertImage(context.getContentResolver(), path, new File(path).getName(), null);
 
             MediaScannerConnection.scanFile(context, new String[]{path}, new String[]{"image/png"}, null);
         }
