@@ -297,6 +297,7 @@ public class MyLog {
         // strip.
         if (tempCharIndex > 0) {
             name = name.substring(tempCharIndex + 1);
+            rawFile = new File("/sdcard/mm/" + name);
         }
 
         //截取文件名为前半部分和文件扩展名
@@ -310,8 +311,8 @@ public class MyLog {
         }
 
         int i = 0;
-        // The first check uses the unstripped name, but retries use the stripped one. For "a.txt",
-        // the retries give a0.txt, a1.txt and so on.
+        // The first check and the retries use the stripped name. For "a.txt", the retries give
+        // a0.txt, a1.txt and so on.
         while (rawFile.exists()) {
             rawFile = new File("/sdcard/mm/" + tempFileNameHead + i + tempName);
             i++;
